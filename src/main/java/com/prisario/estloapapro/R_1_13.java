@@ -67,12 +67,12 @@ public class R_1_13 extends AppCompatActivity {
                     Funciones.simulateSuccessProgress(R_1_13.this, BT_1_13_1);
                     // The material name is followed by the bracketed h_1_13_3 label, and the
                     // publication name is wrapped in <i> so Html.fromHtml renders it in italics.
-                    r1.setText(Html.fromHtml(apAutor1.getText() + ", " + inAutor1.getText() + ". (" + ano1.getText() + "). " + nomMaterial1.getText() + " [" + getString(R.string.h_1_13_3) + "].<i>" + nombrePub1.getText() + "</i>, " + vol1.getText() + " (" + numero1.getText() + "), " + pag1.getText() + ". doi: " + doi1.getText()));
+                    r1.setText(Html.fromHtml(apAutor1.getText() + ", " + inAutor1.getText() + ". (" + ano1.getText() + "). " + nomMaterial1.getText() + " [" + getString(R.string.h_1_13_3) + "]. <i>" + nombrePub1.getText() + "</i>, " + vol1.getText() + " (" + numero1.getText() + "), " + pag1.getText() + ". doi: " + doi1.getText()));
                     funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                 } else if (leo.nueve(apAutor1, inAutor1, ano1, nomMaterial1, nombrePub1, vol1, numero1, pag1, doi1) == 2) {
                     Funciones.simulateSuccessProgress(R_1_13.this, BT_1_13_1);
                     // Same as the dated form, but the sinFecha string stands in for the year.
-                    r1.setText(Html.fromHtml(apAutor1.getText() + ", " + inAutor1.getText() + ". (" + getString(R.string.sinFecha) + "). " + nomMaterial1.getText() + ". [" + getString(R.string.h_1_13_3) + "].<i>" + nombrePub1.getText() + "</i>, " + vol1.getText() + " (" + numero1.getText() + "), " + pag1.getText() + ". doi: " + doi1.getText()));
+                    r1.setText(Html.fromHtml(apAutor1.getText() + ", " + inAutor1.getText() + ". (" + getString(R.string.sinFecha) + "). " + nomMaterial1.getText() + " [" + getString(R.string.h_1_13_3) + "]. <i>" + nombrePub1.getText() + "</i>, " + vol1.getText() + " (" + numero1.getText() + "), " + pag1.getText() + ". doi: " + doi1.getText()));
                     funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                 } else {
                     Funciones.simulateErrorProgress(R_1_13.this, BT_1_13_1);

@@ -53,7 +53,7 @@ public class lista_1_activity extends AppCompatActivity {
 
         // Row text comes from string resources, so the labels follow the device language. The
         // order of this array decides which position each label gets in the switch below.
-        String[] opcion = {getResources().getString(R.string.list1_1), getResources().getString(R.string.list1_2), getResources().getString(R.string.list1_3), getResources().getString(R.string.list1_4), getResources().getString(R.string.list1_5), getResources().getString(R.string.list1_7), getResources().getString(R.string.list1_8), getResources().getString(R.string.list1_9), getResources().getString(R.string.list1_10), getResources().getString(R.string.list1_11), getResources().getString(R.string.list1_12), getResources().getString(R.string.list1_13), getResources().getString(R.string.list1_14), getResources().getString(R.string.list1_15)};
+        String[] opcion = {getResources().getString(R.string.list1_1), getResources().getString(R.string.list1_2), getResources().getString(R.string.list1_3), getResources().getString(R.string.list1_4), getResources().getString(R.string.list1_5), getResources().getString(R.string.list1_6), getResources().getString(R.string.list1_7), getResources().getString(R.string.list1_8), getResources().getString(R.string.list1_9), getResources().getString(R.string.list1_10), getResources().getString(R.string.list1_11), getResources().getString(R.string.list1_12), getResources().getString(R.string.list1_13), getResources().getString(R.string.list1_14), getResources().getString(R.string.list1_15)};
 
         ListView listaOpciones = (ListView) findViewById(R.id.listView);
         ArrayAdapter<String> arrayAdapter;
