@@ -57,6 +57,10 @@ public class MainActivity extends AppCompatActivity {
             public void onItemClick(AdapterView<?> a, View v, int position, long id) {
                 Intent intent;
                 switch (position){
+                    case 0:
+                        intent = new Intent(MainActivity.this, lista_1_activity.class);
+                        startActivity(intent);
+                        break;
                 }
             }
         });
