@@ -30,9 +30,9 @@ public class MainActivityTest {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
-    /** The start: the launcher intent starts MainActivity, which lists the eleven groups. */
+    /** The start: the launcher intent starts MainActivity, which lists the eleven groups; row 1 leads to a form. */
     @Test
-    public void launcherShowsTheElevenGroups() throws Exception {
+    public void launcherShowsTheElevenGroupsAndLeadsToAForm() throws Exception {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(BuildConfig.APPLICATION_ID);
         assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
@@ -49,6 +49,16 @@ public class MainActivityTest {
                 + "7 Audiovisual media\n8 Data sets, software and instruments\n"
                 + "9 Unpublished and informally published works\n10 Archival documents and collections\n"
                 + "11 Online communities\n", rows.toString());
+
+        list.performItemClick(null, 0, 0);
+        Intent group = shadowOf(activity).getNextStartedActivity();
+        assertEquals(lista_1_activity.class.getName(), group.getComponent().getClassName());
+        ListView forms = Robolectric.buildActivity(lista_1_activity.class, group).setup().get().findViewById(R.id.listView);
+        forms.performItemClick(null, 0, 0);
+        Intent form = shadowOf((Activity) forms.getContext()).getNextStartedActivity();
+        assertEquals(R_1_1.class.getName(), form.getComponent().getClassName());
+        R_1_1 journal = Robolectric.buildActivity(R_1_1.class, form).setup().get();
+        System.out.println("1 > " + forms.getItemAtPosition(0) + " > [" + ((TextView) journal.findViewById(R.id.BT_1_1)).getText() + "]");
     }
 
     @Test

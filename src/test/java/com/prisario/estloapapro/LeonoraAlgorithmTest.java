@@ -1,0 +1,60 @@
+package com.prisario.estloapapro;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.EditText;
+
+import java.lang.reflect.Method;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The validators the forms of group 1 call, through every result each can give. */
+@RunWith(RobolectricTestRunner.class)
+public class LeonoraAlgorithmTest {
+
+    /**
+     * Name, then per field the result when only that field is empty ('r' for 0: required), then
+     * the result when every field that is not required is empty. With all fields filled each gives 1.
+     */
+    private static final Object[][] RULES = {
+            {"r_1_1", "rr2rrrrrr", 2}, {"r_1_2", "rr2rrrrr", 2}, {"r_1_2_2", "rr2rrrrrr", 2},
+            {"r_1_3", "rr2rrrrrr", 2}, {"r_1_4", "rr2rrr", 2}, {"r_1_5", "rr1rr", 1},
+            {"r_1_6", "rr22rrrrr", 2}, {"r_1_7", "rr22rrr", 2}, {"r_1_8", "r22rr", 2},
+            {"r_1_9", "rr222rrr", 2}, {"r_1_11_1", "rr2rrrrr", 2}, {"r_1_11_2", "rrrrr", 1},
+            {"r_1_12", "rr2rrrrrr", 2}, {"r_1_15", "rr3rrrrrr2", 4}, {"nueve", "rr2rrrrrr", 2},
+            {"ocho", "rr2rrrrr", 2}, {"siete", "r2rrrrr", 2},
+    };
+
+    private static int check(String name, String empty) throws Exception {
+        Object[] fields = new Object[empty.length()];
+        for (int i = 0; i < fields.length; i++) {
+            EditText field = new EditText(RuntimeEnvironment.getApplication());
+            field.setText(empty.charAt(i) == 'x' ? "" : "a");
+            fields[i] = field;
+        }
+        for (Method method : LeonoraAlgorithm.class.getMethods()) {
+            if (method.getName().equals(name) && method.getParameterCount() == fields.length) {
+                return (Integer) method.invoke(new LeonoraAlgorithm(), fields);
+            }
+        }
+        throw new NoSuchMethodException(name);
+    }
+
+    @Test
+    public void eachValidatorGivesEachOfItsResults() throws Exception {
+        for (Object[] rule : RULES) {
+            String name = (String) rule[0];
+            String spec = (String) rule[1];
+            assertEquals(name + " all filled", 1, check(name, spec.replaceAll(".", "-")));
+            for (int i = 0; i < spec.length(); i++) {
+                char c = spec.charAt(i);
+                String only = spec.replaceAll(".", "-").substring(0, i) + "x" + spec.substring(i + 1).replaceAll(".", "-");
+                assertEquals(name + " field " + (i + 1) + " empty", c == 'r' ? 0 : c - '0', check(name, only));
+            }
+            assertEquals(name + " optional fields empty", rule[2], check(name, spec.replaceAll("[^r]", "x").replace('r', '-')));
+        }
+    }
+}
