@@ -48,10 +48,11 @@ public class LeonoraAlgorithmTest {
         for (Object[] rule : RULES) {
             String name = (String) rule[0];
             String spec = (String) rule[1];
-            assertEquals(name + " all filled", 1, check(name, spec.replaceAll(".", "-")));
+            String filled = spec.replaceAll(".", "-");
+            assertEquals(name + " all filled", 1, check(name, filled));
             for (int i = 0; i < spec.length(); i++) {
                 char c = spec.charAt(i);
-                String only = spec.replaceAll(".", "-").substring(0, i) + "x" + spec.substring(i + 1).replaceAll(".", "-");
+                String only = filled.substring(0, i) + "x" + filled.substring(i + 1);
                 assertEquals(name + " field " + (i + 1) + " empty", c == 'r' ? 0 : c - '0', check(name, only));
             }
             assertEquals(name + " optional fields empty", rule[2], check(name, spec.replaceAll("[^r]", "x").replace('r', '-')));
