@@ -162,7 +162,7 @@ public class R2_1 extends AppCompatActivity {
         });
 
         //TAB TRES
-        TabHost.TabSpec spec6 = tabs.newTabSpec("tabla2");
+        TabHost.TabSpec spec6 = tabs.newTabSpec("tabla3");
         spec6.setContent(R.id.TAB_R2_1_3);
         spec6.setIndicator(getString(R.string.cabeceraTabTres));
         tabs.addTab(spec6);

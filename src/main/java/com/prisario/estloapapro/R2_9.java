@@ -67,7 +67,7 @@ public class R2_9 extends AppCompatActivity {
                 // result is not 1.
                 if(leo.nueve(apAutor1, inAutor1, ano1, titConsulta1,
                         apEditor,inEditor, nomTrabajo, numEdic, url) == 1){
-                    Funciones.initButton(R2_9.this, BT_2_9_1);
+                    Funciones.simulateSuccessProgress(R2_9.this, BT_2_9_1);
                     // Shape: "Apellido, N. (año). Entrada. <en> E. Editor (Ed.). <i>Obra</i>
                     // (edición). <urlRecuperado> url". "(Ed.)" is fixed text, not a string
                     // resource. The URL ends the citation with no closing period. Fields are

@@ -71,11 +71,11 @@ public class R3_2 extends AppCompatActivity {
 				// Example for 1: surname "Smith", name "A", year "2020", report "Title" and number
 				// "7" give "Smith, A. (2020). Title (7). ", then the h_3_2_2 text, nomWeb1, ": "
 				// and url1, with Title in italics.
-				if(leo.r_1_7(apAutor, inAutor, ano1, informe1, numAsignado1, nomWeb1, url1) == 1){
+				if(leo.r_5_1(apAutor, inAutor, ano1, informe1, numAsignado1, nomWeb1, url1) == 1){
 					Funciones.simulateSuccessProgress(R3_2.this, BT_3_2_1);
 					r1.setText(Html.fromHtml(apAutor.getText() + ", " + inAutor.getText() + ". (" + ano1.getText() + "). <i>" + informe1.getText() + "</i> (" + numAsignado1.getText() + "). "+getString(R.string.h_3_2_2)+" " + nomWeb1.getText() + ": " + url1.getText()));
 					funcion.citaGenerada(getApplicationContext(),(String) getString(R.string.citaGenerarNueva));
-				} else if(leo.r_1_7(apAutor, inAutor, ano1, informe1, numAsignado1, nomWeb1, url1) == 2){
+				} else if(leo.r_5_1(apAutor, inAutor, ano1, informe1, numAsignado1, nomWeb1, url1) == 2){
 					Funciones.simulateSuccessProgress(R3_2.this, BT_3_2_1);
 					r1.setText(Html.fromHtml(apAutor.getText() + ", " + inAutor.getText() + ". (" + getString(R.string.sinFecha) + "). <i>" + informe1.getText() + "</i> (" + numAsignado1.getText() + "). "+getString(R.string.h_3_2_2)+" " + nomWeb1.getText() + ": " + url1.getText()));
 					funcion.citaGenerada(getApplicationContext(),(String) getString(R.string.citaGenerarNueva));
