@@ -61,6 +61,14 @@ public class MainActivity extends AppCompatActivity {
                         intent = new Intent(MainActivity.this, lista_1_activity.class);
                         startActivity(intent);
                         break;
+                    case 1:
+                        intent = new Intent(MainActivity.this, lista_2_activity.class);
+                        startActivity(intent);
+                        break;
+                    case 2:
+                        intent = new Intent(MainActivity.this, lista_3_activity.class);
+                        startActivity(intent);
+                        break;
                 }
             }
         });
