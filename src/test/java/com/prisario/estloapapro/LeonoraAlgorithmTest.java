@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The validators the forms of group 1 call, through every result each can give. */
+/** The validators the forms call, through every result each can give. */
 @RunWith(RobolectricTestRunner.class)
 public class LeonoraAlgorithmTest {
 
@@ -25,7 +25,9 @@ public class LeonoraAlgorithmTest {
             {"r_1_6", "rr22rrrrr", 2}, {"r_1_7", "rr22rrr", 2}, {"r_1_8", "r22rr", 2},
             {"r_1_9", "rr222rrr", 2}, {"r_1_11_1", "rr2rrrrr", 2}, {"r_1_11_2", "rrrrr", 1},
             {"r_1_12", "rr2rrrrrr", 2}, {"r_1_15", "rr3rrrrrr2", 4}, {"nueve", "rr2rrrrrr", 2},
-            {"ocho", "rr2rrrrr", 2}, {"siete", "r2rrrrr", 2},
+            {"ocho", "rr2rrrrr", 2}, {"siete", "r2rrrrr", 2}, {"seis", "rr2rrr", 2}, {"cinco", "rr2rr", 2},
+            {"diez", "rr2rrrrrrr", 2}, {"cuatro", "rrrr", 1}, {"r_2_6", "rrrrrrrrrr2", 2}, {"r_2_9", "r2rrr", 2},
+            {"r_3_2_2", "r2rrrr", 2}, {"r_3_4", "r22rrrrr", 2}, {"r_5_1", "rr2rrrr", 2},
     };
 
     private static int check(String name, String empty) throws Exception {
