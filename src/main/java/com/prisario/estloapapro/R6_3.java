@@ -76,7 +76,7 @@ public class R6_3 extends AppCompatActivity {
                                 + nomRevision1.getText() + " [" + getString(R.string.h_6_3_5) + " <i>"
                                 + titVideojuego1.getText() + "</i>, " + getString(R.string.h_6_3_6) + " "
                                 + estudio1.getText() + ", " + ano1.getText() + "]. "
-                                + getString(R.string.urlRecuperado) + url1.getText()));
+                                + getString(R.string.urlRecuperado) + " " + url1.getText()));
                         funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
 
                 } else if (leo.ocho(apAutorRev1, inAutorRev1, anoPub1, nomRevision1, titVideojuego1, estudio1, ano1, url1) == 2) {//La última fecha está vacía (se asume que es desconocida)
@@ -89,7 +89,7 @@ public class R6_3 extends AppCompatActivity {
                                 + nomRevision1.getText() + " [" + getString(R.string.h_6_3_5) + " <i>"
                                 + titVideojuego1.getText() + "</i>, " + getString(R.string.h_6_3_6) + " "
                                 + estudio1.getText() + ", " + ano1.getText() + "]. "
-                                + getString(R.string.urlRecuperado) + url1.getText()));
+                                + getString(R.string.urlRecuperado) + " " + url1.getText()));
                         funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
 
                 } else {//Algún campo está vacío
