@@ -69,6 +69,18 @@ public class MainActivity extends AppCompatActivity {
                         intent = new Intent(MainActivity.this, lista_3_activity.class);
                         startActivity(intent);
                         break;
+                    case 3:
+                        intent = new Intent(MainActivity.this, lista_4_activity.class);
+                        startActivity(intent);
+                        break;
+                    case 4:
+                        intent = new Intent(MainActivity.this, lista_5_activity.class);
+                        startActivity(intent);
+                        break;
+                    case 5:
+                        intent = new Intent(MainActivity.this, lista_6_activity.class);
+                        startActivity(intent);
+                        break;
                 }
             }
         });
