@@ -35,7 +35,14 @@ final class Citas {
                 "nombreLibroReeditado", "Works", "anoOriginal", "1900", "nombreLibroOrinal", "Titulo",
                 "nombreLibroTraduc", "Title", "edicion", "2", "titConsulta", "Entry", "nombreTrabajo", "Encyclopedia",
                 "institucion", "Agency", "informe", "Report", "numAsignado", "No. 7", "nomWeb", "Site",
-                "departamento", "Dept"};
+                "departamento", "Dept", "apellidoAutorREV", "Doe", "nombreAutorREV", "J", "apellidoAutorCOM", "Doe",
+                "nombreAutorCOM", "J", "apellidoAutorLIB", "Roe", "nombreAutorLIB", "R", "apellidoAutorArt", "Roe",
+                "nombreAutorArt", "R", "apellidoPresidente", "Chan", "inicialPresidente", "C", "titColaboracion", "Talk",
+                "titSimposio", "Symposium", "tipEvento", "meeting", "organizacion", "APA", "lugar", "Denver",
+                "titTrabajo", "Poster", "cartel", "Poster session", "titTesis", "Thesis", "tipoTesis", "PhD thesis",
+                "nSolicitud", "UMI No. 1", "revision", "Review", "libro", "Book", "video", "Film",
+                "compañiaProductora", "Studio", "videojuego", "Game", "Estudio", "Nintendo", "nombreWeb", "Site",
+                "comentario", "Comment", "articulo", "Article"};
         for (int i = 0; i < pairs.length; i += 2) {
             VALUES.put(pairs[i], pairs[i + 1]);
         }

@@ -28,6 +28,8 @@ public class LeonoraAlgorithmTest {
             {"ocho", "rr2rrrrr", 2}, {"siete", "r2rrrrr", 2}, {"seis", "rr2rrr", 2}, {"cinco", "rr2rr", 2},
             {"diez", "rr2rrrrrrr", 2}, {"cuatro", "rrrr", 1}, {"r_2_6", "rrrrrrrrrr2", 2}, {"r_2_9", "r2rrr", 2},
             {"r_3_2_2", "r2rrrr", 2}, {"r_3_4", "r22rrrrr", 2}, {"r_5_1", "rr2rrrr", 2},
+            {"r_4_1", "rr22rrrrrrr", 2}, {"r_6_1_1", "rr222rrrrrrrr", 2}, {"r_6_1_2", "rr222rrrrrrrrr", 2},
+            {"r_6_1_3", "rr222rrrrrr", 2}, {"r_6_2_1", "rr2rrrrrrrr", 2}, {"r_6_2_2", "rr2rrrrrrrrr", 2},
     };
 
     private static int check(String name, String empty) throws Exception {
