@@ -198,7 +198,7 @@ public class R8_3 extends AppCompatActivity {
 
 
         // Pestaña número 3
-        TabHost.TabSpec spec4 = tabs.newTabSpec("tabla2");
+        TabHost.TabSpec spec4 = tabs.newTabSpec("tabla3");
         spec4.setContent(R.id.TAB_R8_3_3);
         spec4.setIndicator(getString(R.string.cabeceraTabTres));
         tabs.addTab(spec4);
