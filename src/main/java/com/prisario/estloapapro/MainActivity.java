@@ -81,6 +81,18 @@ public class MainActivity extends AppCompatActivity {
                         intent = new Intent(MainActivity.this, lista_6_activity.class);
                         startActivity(intent);
                         break;
+                    case 6:
+                        intent = new Intent(MainActivity.this, lista_7_activity.class);
+                        startActivity(intent);
+                        break;
+                    case 7:
+                        intent = new Intent(MainActivity.this, lista_8_activity.class);
+                        startActivity(intent);
+                        break;
+                    case 8:
+                        intent = new Intent(MainActivity.this, lista_9_activity.class);
+                        startActivity(intent);
+                        break;
                 }
             }
         });
