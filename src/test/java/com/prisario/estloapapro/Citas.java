@@ -42,7 +42,18 @@ final class Citas {
                 "titTrabajo", "Poster", "cartel", "Poster session", "titTesis", "Thesis", "tipoTesis", "PhD thesis",
                 "nSolicitud", "UMI No. 1", "revision", "Review", "libro", "Book", "video", "Film",
                 "compañiaProductora", "Studio", "videojuego", "Game", "Estudio", "Nintendo", "nombreWeb", "Site",
-                "comentario", "Comment", "articulo", "Article"};
+                "comentario", "Comment", "articulo", "Article", "apellidoAutorPROD", "Doe", "nombreAutorPROD", "J",
+                "apellidoAutorDIR", "Roe", "nombreAutorDIR", "R", "titPelicula", "Film", "pais", "USA", "estudio", "Studio",
+                "apellidoAutorAUT", "Doe", "nombreAutorAUT", "J", "titCancion", "Song", "artista", "Band", "album", "Album",
+                "medioGrabacion", "CD", "selloDisc", "Label", "productor", "Doe, J", "nomVideo", "Video",
+                "formato", "Video file", "nomPodcast", "Podcast", "apellidoEscritor", "Doe", "nombreEscritor", "J",
+                "apellidoDirector", "Roe", "nombreDirector", "R", "nomEpisodio", "Pilot", "apellidoDirEjec", "Chan",
+                "nombreDirEjec", "C", "nomSerie", "Series", "televisora", "HBO", "nombreCartografo", "Doe",
+                "nombreMapa", "Map", "centroInv", "Center", "conjDat", "Survey data", "apellido", "Doe", "nombre", "J",
+                "nomSoft", "Scale", "tipoInst", "Measurement instrument", "nombreSoft", "Stata", "version", "Version 16",
+                "tipoSoft", "Computer software", "nombreProd", "StataCorp", "nomEquipo", "Scanner", "descripcion", "Apparatus",
+                "fabricante", "Maker", "nomMans", "Manuscript", "nomDep", "Dept", "nomUni", "University",
+                "estadoMans", "Manuscript submitted for publication", "nomEstudio", "Study", "trabajo", "Work"};
         for (int i = 0; i < pairs.length; i += 2) {
             VALUES.put(pairs[i], pairs[i + 1]);
         }

@@ -30,6 +30,8 @@ public class LeonoraAlgorithmTest {
             {"r_3_2_2", "r2rrrr", 2}, {"r_3_4", "r22rrrrr", 2}, {"r_5_1", "rr2rrrr", 2},
             {"r_4_1", "rr22rrrrrrr", 2}, {"r_6_1_1", "rr222rrrrrrrr", 2}, {"r_6_1_2", "rr222rrrrrrrrr", 2},
             {"r_6_1_3", "rr222rrrrrr", 2}, {"r_6_2_1", "rr2rrrrrrrr", 2}, {"r_6_2_2", "rr2rrrrrrrrr", 2},
+            {"r_7_1", "rrrr2rrr", 2}, {"r7_3", "r2rrr", 2}, {"r7_4", "rr222rr", 2}, {"r7_5", "rrrr2rrrrrr", 2},
+            {"r7_6", "r2rr", 2}, {"r9_3", "rr2r", 2},
     };
 
     private static int check(String name, String empty) throws Exception {
@@ -41,7 +43,7 @@ public class LeonoraAlgorithmTest {
         }
         for (Method method : LeonoraAlgorithm.class.getMethods()) {
             if (method.getName().equals(name) && method.getParameterCount() == fields.length) {
-                return (Integer) method.invoke(new LeonoraAlgorithm(), fields);
+                return ((Number) method.invoke(new LeonoraAlgorithm(), fields)).intValue();
             }
         }
         throw new NoSuchMethodException(name);
