@@ -147,7 +147,7 @@ public class R10_5 extends AppCompatActivity {
         });
 
         //TAB3
-        TabHost.TabSpec spec6 = host.newTabSpec("tabla2");spec6.setContent(R.id.TAB_R10_5_3);spec6.setIndicator(getString(R.string.cabeceraTabTres));host.addTab(spec6);
+        TabHost.TabSpec spec6 = host.newTabSpec("tabla3");spec6.setContent(R.id.TAB_R10_5_3);spec6.setIndicator(getString(R.string.cabeceraTabTres));host.addTab(spec6);
         // Only this tab uses fecha, album, ubicacion, coleccion and lugar.
         apAutor3 = (EditText) findViewById(R.id.ID_10_5_3_apAutor);
         inAutor3 = (EditText) findViewById(R.id.ID_10_5_3_inAutor);

@@ -66,7 +66,7 @@ public class R11_1 extends AppCompatActivity {
                 } else {
                     if (leo.r_1_9(apAutor, inAutor, dia, mes, ano, mensaje, descrMens, url) == 1) {
                         Funciones.simulateSuccessProgress(R11_1.this, BT_11_1);
-                        r1.setText(apAutor.getText() + ", " + inAutor.getText() + ". (" + ano.getText() + ",  " + mes.getText() + " " + dia.getText() + "). " + mensaje.getText() + " [" + descrMens.getText() + "]. " + getString(R.string.urlRecuperado) + " " + url.getText());
+                        r1.setText(apAutor.getText() + ", " + inAutor.getText() + ". (" + ano.getText() + ", " + mes.getText() + " " + dia.getText() + "). " + mensaje.getText() + " [" + descrMens.getText() + "]. " + getString(R.string.urlRecuperado) + " " + url.getText());
                         funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                     } else if (leo.r_1_9(apAutor, inAutor, dia, mes, ano, mensaje, descrMens, url) == 2) {
                         Funciones.simulateSuccessProgress(R11_1.this, BT_11_1);

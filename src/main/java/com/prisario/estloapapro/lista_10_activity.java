@@ -50,7 +50,7 @@ public class lista_10_activity extends AppCompatActivity {
 
         funcion.slideToBack(lista_10_activity.this);
 
-        String[] opciones = {getResources().getString(R.string.list10_1), getResources().getString(R.string.list10_2), getResources().getString(R.string.list10_3), getResources().getString(R.string.list10_4)};
+        String[] opciones = {getResources().getString(R.string.list10_1), getResources().getString(R.string.list10_2), getResources().getString(R.string.list10_3), getResources().getString(R.string.list10_4), getResources().getString(R.string.list10_5)};
         ListView listita = (ListView) findViewById(R.id.listView);
         ArrayAdapter<String> adaptador;
         adaptador = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, opciones);
