@@ -93,6 +93,14 @@ public class MainActivity extends AppCompatActivity {
                         intent = new Intent(MainActivity.this, lista_9_activity.class);
                         startActivity(intent);
                         break;
+                    case 9:
+                        intent = new Intent(MainActivity.this, lista_10_activity.class);
+                        startActivity(intent);
+                        break;
+                    case 10:
+                        intent = new Intent(MainActivity.this, lista_11_activity.class);
+                        startActivity(intent);
+                        break;
                 }
             }
         });
