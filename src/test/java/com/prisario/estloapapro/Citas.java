@@ -53,7 +53,12 @@ final class Citas {
                 "nomSoft", "Scale", "tipoInst", "Measurement instrument", "nombreSoft", "Stata", "version", "Version 16",
                 "tipoSoft", "Computer software", "nombreProd", "StataCorp", "nomEquipo", "Scanner", "descripcion", "Apparatus",
                 "fabricante", "Maker", "nomMans", "Manuscript", "nomDep", "Dept", "nomUni", "University",
-                "estadoMans", "Manuscript submitted for publication", "nomEstudio", "Study", "trabajo", "Work"};
+                "estadoMans", "Manuscript submitted for publication", "nomEstudio", "Study", "trabajo", "Work",
+                "apAutor", "Doe", "inAutor", "J", "apDest", "Roe", "inDest", "R", "posedor", "Chan", "nomDoc", "Letter",
+                "ubicacion", "Box 3", "compilacion", "Archives", "coleccion", "Archives", "nomArchivo", "Archives",
+                "apEntrevistador", "Roe", "inEtrevistador", "R", "nomEntrevistador", "R. Roe", "nomEntrevista", "Interview",
+                "nomPrograma", "Oral history", "vol", "3", "titFoto", "Photo", "fecha", "2020", "mensaje", "Subject",
+                "descripMens", "Online forum comment", "nomPagina", "Site"};
         for (int i = 0; i < pairs.length; i += 2) {
             VALUES.put(pairs[i], pairs[i + 1]);
         }

@@ -31,7 +31,8 @@ public class LeonoraAlgorithmTest {
             {"r_4_1", "rr22rrrrrrr", 2}, {"r_6_1_1", "rr222rrrrrrrr", 2}, {"r_6_1_2", "rr222rrrrrrrrr", 2},
             {"r_6_1_3", "rr222rrrrrr", 2}, {"r_6_2_1", "rr2rrrrrrrr", 2}, {"r_6_2_2", "rr2rrrrrrrrr", 2},
             {"r_7_1", "rrrr2rrr", 2}, {"r7_3", "r2rrr", 2}, {"r7_4", "rr222rr", 2}, {"r7_5", "rrrr2rrrrrr", 2},
-            {"r7_6", "r2rr", 2}, {"r9_3", "rr2r", 2},
+            {"r7_6", "r2rr", 2}, {"r9_3", "rr2r", 2}, {"r10_3_1", "rr222rrrrr", 2}, {"r10_5_2", "r2r", 2},
+            {"r10_5_3", "rrrrrrr", 1}, {"r11_2_1", "r222rr", 2},
     };
 
     private static int check(String name, String empty) throws Exception {
