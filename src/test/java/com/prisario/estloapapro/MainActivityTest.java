@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.net.Uri;
+import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.StyleSpan;
 import android.widget.EditText;
@@ -49,6 +50,9 @@ public class MainActivityTest {
                 + "7 Audiovisual media\n8 Data sets, software and instruments\n"
                 + "9 Unpublished and informally published works\n10 Archival documents and collections\n"
                 + "11 Online communities\n", rows.toString());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(list.getHeight() > 0);
+        assertEquals("Periodicals", ((TextView) list.getChildAt(0)).getText().toString());
 
         list.performItemClick(null, 0, 0);
         Intent group = shadowOf(activity).getNextStartedActivity();

@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads' AdView (an ad service, not rebuilt here): a view that layouts can
-// hold and that never shows an ad.
+// hold, that never shows an ad and so takes no room on the screen.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -10,6 +10,7 @@ public class AdView extends View {
 
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setVisibility(GONE);
     }
 
     /** Loads nothing: there is no ad service here. */
