@@ -81,7 +81,7 @@ public class R_1_1 extends AppCompatActivity{
                 } else if (leo.r_1_1(apAutor, inAutor, ano, titArt, nombreMedio,
                         vol, numero, pag, doi) == 2) {
 
-                    // Unlike the full-citation branch, this one leaves the button label as it was.
+                    // Same as the full-citation branch, with sinFecha in place of the year.
                     r1.setText(Html.fromHtml(apAutor.getText() + ", " +
                             inAutor.getText() + ". (" +
                             getString(R.string.sinFecha) + "). " +
@@ -93,10 +93,10 @@ public class R_1_1 extends AppCompatActivity{
                             doi.getText() + ""));
 
                     funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
+                    BT_1_1.setText(getString(R.string.citaCompleta));
                 } else {
                     funcion.citaCamposVacios(getApplicationContext(), getString(R.string.citaCamposVacios));
-                    // This label stays until a result of 1 or a long press resets it, since a
-                    // result of 2 does not change it.
+                    // This label stays until a citation is generated or a long press resets it.
                     BT_1_1.setText(getString(R.string.citaError));
                 }
             }
