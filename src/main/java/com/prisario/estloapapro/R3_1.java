@@ -53,14 +53,14 @@ public class R3_1 extends AppCompatActivity {
 					// Field text goes into the HTML as typed, so a < or & in any field is read as
 					// markup. Only informe is wrapped in <i>.
 					r1.setText(Html.fromHtml(institucion.getText()+". ("+ano.getText()+"). <i>"+informe.getText()+"</i>. ("+ numAsignado.getText()+"). "+ getString(R.string.urlRecuperado) +" "+ url.getText()));
-					funcion.citaGenerada(getApplicationContext(),(String) getString(R.string.citaGenerarNueva));
+					funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
 				} else if(leo.r_2_9(institucion, ano, informe, numAsignado, url) == 2){
 					Funciones.simulateSuccessProgress(R3_1.this, BT_3_1);
 					r1.setText(Html.fromHtml(institucion.getText()+". ("+getString(R.string.sinFecha)+"). <i>"+informe.getText()+"</i>. ("+ numAsignado.getText()+"). "+ getString(R.string.urlRecuperado) +" "+ url.getText()));
-					funcion.citaGenerada(getApplicationContext(),(String) getString(R.string.citaGenerarNueva));
+					funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
 				} else{
 					Funciones.simulateErrorProgress(R3_1.this, BT_3_1);
-					funcion.citaCamposVacios(getApplicationContext(),(String) getString(R.string.citaCamposVacios));
+					funcion.citaCamposVacios(getApplicationContext(), getString(R.string.citaCamposVacios));
 				}
 			}
 		});

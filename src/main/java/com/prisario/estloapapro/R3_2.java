@@ -74,14 +74,14 @@ public class R3_2 extends AppCompatActivity {
 				if(leo.r_5_1(apAutor, inAutor, ano1, informe1, numAsignado1, nomWeb1, url1) == 1){
 					Funciones.simulateSuccessProgress(R3_2.this, BT_3_2_1);
 					r1.setText(Html.fromHtml(apAutor.getText() + ", " + inAutor.getText() + ". (" + ano1.getText() + "). <i>" + informe1.getText() + "</i> (" + numAsignado1.getText() + "). "+getString(R.string.h_3_2_2)+" " + nomWeb1.getText() + ": " + url1.getText()));
-					funcion.citaGenerada(getApplicationContext(),(String) getString(R.string.citaGenerarNueva));
+					funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
 				} else if(leo.r_5_1(apAutor, inAutor, ano1, informe1, numAsignado1, nomWeb1, url1) == 2){
 					Funciones.simulateSuccessProgress(R3_2.this, BT_3_2_1);
 					r1.setText(Html.fromHtml(apAutor.getText() + ", " + inAutor.getText() + ". (" + getString(R.string.sinFecha) + "). <i>" + informe1.getText() + "</i> (" + numAsignado1.getText() + "). "+getString(R.string.h_3_2_2)+" " + nomWeb1.getText() + ": " + url1.getText()));
-					funcion.citaGenerada(getApplicationContext(),(String) getString(R.string.citaGenerarNueva));
+					funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
 				} else{
 					Funciones.simulateErrorProgress(R3_2.this, BT_3_2_1);
-					funcion.citaCamposVacios(getApplicationContext(), (String) getString(R.string.citaCamposVacios));
+					funcion.citaCamposVacios(getApplicationContext(), getString(R.string.citaCamposVacios));
 				}
 			}
 		});
@@ -127,14 +127,14 @@ public class R3_2 extends AppCompatActivity {
 					if(leo.r_3_2_2(institucion, ano2, informe2, numAsignado2, nomWeb2, url2) == 1){
 						Funciones.simulateSuccessProgress(R3_2.this, BT_3_2_2);
 						r2.setText(Html.fromHtml(institucion.getText() + ". (" + ano2.getText() + "). <i>" + informe2.getText() + "</i>. (" + numAsignado2.getText() + "). "+getString(R.string.h_3_2_2)+" " + nomWeb2.getText() + ": " + url2.getText()));
-						funcion.citaGenerada(getApplicationContext(),(String) getString(R.string.citaGenerarNueva));
+						funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
 					} else if(leo.r_3_2_2(institucion, ano2, informe2, numAsignado2, nomWeb2, url2) == 2){
 						Funciones.simulateSuccessProgress(R3_2.this, BT_3_2_2);
 						r2.setText(Html.fromHtml(institucion.getText() + ". (" + getString(R.string.sinFecha) + "). <i>" + informe2.getText() + "</i>. (" + numAsignado2.getText() + "). "+getString(R.string.h_3_2_2)+" " + nomWeb2.getText() + ": " + url2.getText()));
-						funcion.citaGenerada(getApplicationContext(),(String) getString(R.string.citaGenerarNueva));
+						funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
 					} else{
 						Funciones.simulateErrorProgress(R3_2.this, BT_3_2_2);
-						funcion.citaCamposVacios(getApplicationContext(),(String) getString(R.string.citaCamposVacios));
+						funcion.citaCamposVacios(getApplicationContext(), getString(R.string.citaCamposVacios));
 					}
 				}
 			});
