@@ -77,14 +77,12 @@ public class R_1_6 extends AppCompatActivity {
                                 + "). " + titArt.getText() + ". <i>" + nombreRevista.getText()
                                 + "</i>, " + vol.getText() + " (" + numero.getText()
                                 + "), " + pag.getText() + "."));
-                        String CBtext = getString(R.string.citaGenerarNueva);
-                        funcion.citaGenerada(getApplicationContext(), CBtext);
+                        funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                     } else {
                         // Nothing is written to r1 on this path, so a reference generated earlier
                         // stays visible.
                         Funciones.simulateErrorProgress(R_1_6.this, BT_1_6);
-                        String CBtext = getString(R.string.citaCamposVacios);
-                        funcion.citaCamposVacios(getApplicationContext(), CBtext);
+                        funcion.citaCamposVacios(getApplicationContext(), getString(R.string.citaCamposVacios));
                     }
                 } else {
                     if (leo.r_1_6(apAutor, inAutor, ano, mes, titArt, nombreRevista, vol, numero, pag) == 1) {
@@ -97,8 +95,7 @@ public class R_1_6 extends AppCompatActivity {
                                 + "). " + titArt.getText() + ". <i>" + nombreRevista.getText()
                                 + "</i>, " + vol.getText() + " (" + numero.getText()
                                 + "), " + pag.getText() + "."));
-                        String CBtext = getString(R.string.citaGenerarNueva);
-                        funcion.citaGenerada(getApplicationContext(), CBtext);
+                        funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                     } else if (leo.r_1_6(apAutor, inAutor, ano, mes, titArt, nombreRevista, vol, numero, pag) == 2) {
                         Funciones.simulateSuccessProgress(R_1_6.this, BT_1_6);
                         r1.setText(Html.fromHtml(apAutor.getText()
@@ -107,12 +104,10 @@ public class R_1_6 extends AppCompatActivity {
                                 + "). " + titArt.getText() + ". <i>" + nombreRevista.getText()
                                 + "</i>, " + vol.getText() + " (" + numero.getText()
                                 + "), " + pag.getText() + "."));
-                        String CBtext = getString(R.string.citaGenerarNueva);
-                        funcion.citaGenerada(getApplicationContext(), CBtext);
+                        funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                     } else {
                         Funciones.simulateErrorProgress(R_1_6.this, BT_1_6);
-                        String CBtext = getString(R.string.citaCamposVacios);
-                        funcion.citaCamposVacios(getApplicationContext(), CBtext);
+                        funcion.citaCamposVacios(getApplicationContext(), getString(R.string.citaCamposVacios));
                     }
                 }
             }

@@ -69,12 +69,10 @@ public class R_1_7 extends AppCompatActivity {
                                 + "). " + titArt.getText() + ". <i>" + nombreRevista.getText()
                                 + "</i>. " + getString(R.string.urlRecuperado)
                                 + " " + url.getText()));
-                        String CBtext = getString(R.string.citaGenerarNueva);
-                        funcion.citaGenerada(getApplicationContext(), CBtext);
+                        funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                     } else {
                         Funciones.simulateErrorProgress(R_1_7.this, BT_1_7);
-                        String CBtext = getString(R.string.citaCamposVacios);
-                        funcion.citaCamposVacios(getApplicationContext(), CBtext);
+                        funcion.citaCamposVacios(getApplicationContext(), getString(R.string.citaCamposVacios));
                     }
                 } else {
                     if (leo.r_1_7(apAutor, inAutor, ano, mes, titArt, nombreRevista, url) == 1) {
@@ -86,8 +84,7 @@ public class R_1_7 extends AppCompatActivity {
                                 + ano.getText() + ", " + mes.getText()
                                 + "). " + titArt.getText() + ". <i>" + nombreRevista.getText()
                                 + "</i>. " + getString(R.string.urlRecuperado) + " " + url.getText()));
-                        String CBtext = getString(R.string.citaGenerarNueva);
-                        funcion.citaGenerada(getApplicationContext(), CBtext);
+                        funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                     } else if (leo.r_1_7(apAutor, inAutor, ano, mes, titArt, nombreRevista, url) == 2) {
                         Funciones.simulateSuccessProgress(R_1_7.this, BT_1_7);
                         r1.setText(Html.fromHtml(apAutor.getText()
@@ -95,12 +92,10 @@ public class R_1_7 extends AppCompatActivity {
                                 + getString(R.string.sinFecha)
                                 + "). " + titArt.getText() + ". <i>" + nombreRevista.getText()
                                 + "</i>. " + getString(R.string.urlRecuperado) + " " + url.getText()));
-                        String CBtext = getString(R.string.citaGenerarNueva);
-                        funcion.citaGenerada(getApplicationContext(), CBtext);
+                        funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                     } else {
                         Funciones.simulateErrorProgress(R_1_7.this, BT_1_7);
-                        String CBtext = getString(R.string.citaCamposVacios);
-                        funcion.citaCamposVacios(getApplicationContext(), CBtext);
+                        funcion.citaCamposVacios(getApplicationContext(), getString(R.string.citaCamposVacios));
                     }
                 }
             }

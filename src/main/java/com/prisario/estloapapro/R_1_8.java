@@ -57,18 +57,15 @@ public class R_1_8 extends AppCompatActivity {
                         r1.setText(Html.fromHtml(titArt.getText()
                                 + ". (" + mes.getText() + ", " + ano.getText()
                                 + "). <i>" + nombrePag.getText() + "</i>. " + getString(R.string.urlRecuperado) + " " + url.getText()));
-                        String CBtext = getString(R.string.citaGenerarNueva);
-                        funcion.citaGenerada(getApplicationContext(), CBtext);
+                        funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                     } else if (leo.r_1_8(titArt, ano, mes, nombrePag, url) == 2) {
                         Funciones.simulateSuccessProgress(R_1_8.this, BT_1_8);
                         r1.setText(Html.fromHtml(titArt.getText()
                                 + ". (" + getString(R.string.sinFecha) + "). <i>" + nombrePag.getText() + "</i>. " + getString(R.string.urlRecuperado) + " " + url.getText()));
-                        String CBtext = getString(R.string.citaGenerarNueva);
-                        funcion.citaGenerada(getApplicationContext(), CBtext);
+                        funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                     } else {
                         Funciones.simulateErrorProgress(R_1_8.this, BT_1_8);
-                        String CBtext = getString(R.string.citaCamposVacios);
-                        funcion.citaCamposVacios(getApplicationContext(), CBtext);
+                        funcion.citaCamposVacios(getApplicationContext(), getString(R.string.citaCamposVacios));
                     }
                 } else {
                     if (leo.r_1_8(titArt, ano, mes, nombrePag, url) == 1) {
@@ -76,20 +73,17 @@ public class R_1_8 extends AppCompatActivity {
                         r1.setText(Html.fromHtml(titArt.getText()
                                 + ". (" + ano.getText() + ", " + mes.getText()
                                 + "). <i>" + nombrePag.getText() + "</i>. " + getString(R.string.urlRecuperado) + " " + url.getText()));
-                        String CBtext = getString(R.string.citaGenerarNueva);
-                        funcion.citaGenerada(getApplicationContext(), CBtext);
+                        funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                     } else if (leo.r_1_8(titArt, ano, mes, nombrePag, url) == 2) {
                         Funciones.simulateSuccessProgress(R_1_8.this, BT_1_8);
                         // The date parentheses contain only sinFecha, so the typed month and year
                         // are dropped.
                         r1.setText(Html.fromHtml(titArt.getText()
                                 + ". (" + getString(R.string.sinFecha) + "). <i>" + nombrePag.getText() + "</i>. " + getString(R.string.urlRecuperado) + " " + url.getText()));
-                        String CBtext = getString(R.string.citaGenerarNueva);
-                        funcion.citaGenerada(getApplicationContext(), CBtext);
+                        funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                     } else {
                         Funciones.simulateErrorProgress(R_1_8.this, BT_1_8);
-                        String CBtext = getString(R.string.citaCamposVacios);
-                        funcion.citaCamposVacios(getApplicationContext(), CBtext);
+                        funcion.citaCamposVacios(getApplicationContext(), getString(R.string.citaCamposVacios));
                     }
                 }
             }
