@@ -16,16 +16,13 @@ import com.r0adkll.slidr.model.SlidrPosition;
 
 public class Funciones {
 
-    /**
-     * Only the button label changes; nothing is animated or timed despite the name.
-     */
-    public static void simulateSuccessProgress(Context context, Button button) {
+    public static void setSuccessLabel(Context context, Button button) {
 
         button.setText(context.getString(R.string.citaCompleta));
 
     }
 
-    public static void simulateErrorProgress(Context context, Button button) {
+    public static void setErrorLabel(Context context, Button button) {
         button.setText(context.getString(R.string.citaError));
     }
 

@@ -55,7 +55,7 @@ public class R10_1 extends AppCompatActivity {
                     // it must give the same answer for unchanged fields.
                     if (leo.r_1_9(apAutor, inAutor, dia, mes, ano, apDest,
                             inDest, poseedor) == 1) {
-                        Funciones.simulateSuccessProgress(R10_1.this, BT_10_1);
+                        Funciones.setSuccessLabel(R10_1.this, BT_10_1);
                         // Day, month and year are joined by R.string.de. Day 5, month mayo and
                         // year 2020 give "(5 X mayo X 2020)", where X is that string.
                         r1.setText(apAutor.getText() + ", " + inAutor.getText() + ". ("
@@ -69,7 +69,7 @@ public class R10_1 extends AppCompatActivity {
 
                     } else if (leo.r_1_9(apAutor, inAutor, dia, mes, ano,
                             apDest, inDest, poseedor) == 2) {
-                        Funciones.simulateSuccessProgress(R10_1.this, BT_10_1);
+                        Funciones.setSuccessLabel(R10_1.this, BT_10_1);
                         // With no date only the sinFecha text goes inside the parentheses. The
                         // recipient and holder parts match the dated form.
                         r1.setText(apAutor.getText() + ", " + inAutor.getText() + ". ("
@@ -81,7 +81,7 @@ public class R10_1 extends AppCompatActivity {
                                 getString(R.string.citaGenerarNueva));
 
                     } else {
-                        Funciones.simulateErrorProgress(R10_1.this, BT_10_1);
+                        Funciones.setErrorLabel(R10_1.this, BT_10_1);
                         funcion.citaCamposVacios(getApplicationContext(),
                                 getString(R.string.citaCamposVacios));
                     }
@@ -91,7 +91,7 @@ public class R10_1 extends AppCompatActivity {
                     // differs.
                     if (leo.r_1_9(apAutor, inAutor, dia, mes, ano, apDest,
                             inDest, poseedor) == 1) {
-                        Funciones.simulateSuccessProgress(R10_1.this, BT_10_1);
+                        Funciones.setSuccessLabel(R10_1.this, BT_10_1);
                         // Year comes first, then month and day, so year 2020, month May and day 5
                         // give "(2020, May 5)".
                         r1.setText(apAutor.getText() + ", " + inAutor.getText() + ". ("
@@ -105,7 +105,7 @@ public class R10_1 extends AppCompatActivity {
 
                     } else if (leo.r_1_9(apAutor, inAutor, dia, mes, ano,
                             apDest, inDest, poseedor) == 2) {
-                        Funciones.simulateSuccessProgress(R10_1.this, BT_10_1);
+                        Funciones.setSuccessLabel(R10_1.this, BT_10_1);
                         r1.setText(apAutor.getText() + ", " + inAutor.getText() + ". ("
                                 + getString(R.string.sinFecha) + "). ["
                                 + getString(R.string.h_10_1_4) + " " + inDest.getText() + " "
@@ -115,7 +115,7 @@ public class R10_1 extends AppCompatActivity {
                                 getString(R.string.citaGenerarNueva));
 
                     } else {
-                        Funciones.simulateErrorProgress(R10_1.this, BT_10_1);
+                        Funciones.setErrorLabel(R10_1.this, BT_10_1);
                         funcion.citaCamposVacios(getApplicationContext(),
                                 getString(R.string.citaCamposVacios));
                     }

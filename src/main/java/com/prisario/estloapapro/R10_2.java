@@ -54,7 +54,7 @@ public class R10_2 extends AppCompatActivity {
                 // check is called a second time only when the first call did not return 1.
                 if (leo.ocho(apAutor, inAutor, ano, nomDoc, poseedor, ubicacion, compilacion,
                         lugar) == 1) {
-                    Funciones.simulateSuccessProgress(R10_2.this, BT_10_2);
+                    Funciones.setSuccessLabel(R10_2.this, BT_10_2);
                     // The fields are joined as HTML and only nomDoc sits inside <i>. Year 2019 and
                     // title T give "(2019). T." with T in italics.
                     r1.setText(Html.fromHtml(apAutor.getText() + ", " + inAutor.getText() + ". ("
@@ -66,7 +66,7 @@ public class R10_2 extends AppCompatActivity {
 
                 } else if (leo.ocho(apAutor, inAutor, ano, nomDoc, poseedor,
                         ubicacion, compilacion, lugar) == 2) {
-                    Funciones.simulateSuccessProgress(R10_2.this, BT_10_2);
+                    Funciones.setSuccessLabel(R10_2.this, BT_10_2);
                     r1.setText(Html.fromHtml(apAutor.getText() + ", " + inAutor.getText() + ". ("
                             + getString(R.string.sinFecha) + "). " + "<i>" + nomDoc.getText()
                             + "</i>" + ". " + poseedor.getText() + " ("
@@ -76,7 +76,7 @@ public class R10_2 extends AppCompatActivity {
                             getString(R.string.citaGenerarNueva));
 
                 } else {
-                    Funciones.simulateErrorProgress(R10_2.this, BT_10_2);
+                    Funciones.setErrorLabel(R10_2.this, BT_10_2);
                     funcion.citaCamposVacios(getApplicationContext(),
                             getString(R.string.citaCamposVacios));
                 }

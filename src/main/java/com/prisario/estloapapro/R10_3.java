@@ -85,7 +85,7 @@ public class R10_3 extends AppCompatActivity {
 					// The else-if calls it a second time, so it runs twice whenever the first
 					// result is not 1.
 					if (leo.r10_3_1(apAutor1, inAutor1, dia1, mes1, ano1, apEntrevistador1, inEntrevistador1, nomEntrev1, nomArch1, lugar) == 1) {
-						Funciones.simulateSuccessProgress(R10_3.this, BT_10_3_1);
+						Funciones.setSuccessLabel(R10_3.this, BT_10_3_1);
 						
 						// The field text goes straight into the HTML string. Html.fromHtml then
 						// applies the <i> tags around the interview title.
@@ -96,7 +96,7 @@ public class R10_3 extends AppCompatActivity {
 						
 						funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
 					} else if (leo.r10_3_1(apAutor1, inAutor1, dia1, mes1, ano1, apEntrevistador1, inEntrevistador1, nomEntrev1, nomArch1, lugar) == 2) {
-						Funciones.simulateSuccessProgress(R10_3.this, BT_10_3_1);
+						Funciones.setSuccessLabel(R10_3.this, BT_10_3_1);
 						
 						// Without a date, the localized no-date text takes the place of the whole
 						// parenthesized date.
@@ -107,12 +107,12 @@ public class R10_3 extends AppCompatActivity {
 						
 						funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
 					} else {
-						Funciones.simulateErrorProgress(R10_3.this, BT_10_3_1);
+						Funciones.setErrorLabel(R10_3.this, BT_10_3_1);
 						funcion.citaCamposVacios(getApplicationContext(), getString(R.string.citaCamposVacios));
 					}
 				} else {
 					if (leo.r10_3_1(apAutor1, inAutor1, dia1, mes1, ano1, apEntrevistador1, inEntrevistador1, nomEntrev1, nomArch1, lugar) == 1) {
-						Funciones.simulateSuccessProgress(R10_3.this, BT_10_3_1);
+						Funciones.setSuccessLabel(R10_3.this, BT_10_3_1);
 						
 						// For non-Spanish locales the date is reordered, e.g. 2019, March 5.
 						r1.setText(Html.fromHtml(apAutor1.getText()+", "+inAutor1.getText()+
@@ -122,7 +122,7 @@ public class R10_3 extends AppCompatActivity {
 						
 						funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
 					} else if (leo.r10_3_1(apAutor1, inAutor1, dia1, mes1, ano1, apEntrevistador1, inEntrevistador1, nomEntrev1, nomArch1, lugar) == 2) {
-						Funciones.simulateSuccessProgress(R10_3.this, BT_10_3_1);
+						Funciones.setSuccessLabel(R10_3.this, BT_10_3_1);
 						
 						r1.setText(Html.fromHtml(apAutor1.getText()+", "+inAutor1.getText()+
 							". ("+getString(R.string.sinFecha)+"). "+
@@ -131,7 +131,7 @@ public class R10_3 extends AppCompatActivity {
 						
 						funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
 					} else {
-						Funciones.simulateErrorProgress(R10_3.this, BT_10_3_1);
+						Funciones.setErrorLabel(R10_3.this, BT_10_3_1);
 						funcion.citaCamposVacios(getApplicationContext(), getString(R.string.citaCamposVacios));
 					}
 				}
@@ -192,7 +192,7 @@ public class R10_3 extends AppCompatActivity {
 					// Tab 2 reuses the same tab 1 validator. The url field takes the place of
 					// lugar in the last argument.
 					if (leo.r10_3_1(apAutor2, inAutor2, dia2, mes2, ano2, apEntrevistador2, inEntrevistador2, nomEntrev2, nomArch2, url) == 1) {
-						Funciones.simulateSuccessProgress(R10_3.this, BT_10_3_2);
+						Funciones.setSuccessLabel(R10_3.this, BT_10_3_2);
 						
 						r2.setText(Html.fromHtml(apAutor2.getText()+", "+inAutor2.getText()+
 							". ("+dia2.getText()+" "+getString(R.string.de)+" "+mes2.getText()+" "+getString(R.string.de)+" "+ano2.getText()+"). "+
@@ -201,7 +201,7 @@ public class R10_3 extends AppCompatActivity {
 						
 						funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
 					} else if (leo.r10_3_1(apAutor2, inAutor2, dia2, mes2, ano2, apEntrevistador2, inEntrevistador2, nomEntrev2, nomArch2, url) == 2) {
-						Funciones.simulateSuccessProgress(R10_3.this, BT_10_3_2);
+						Funciones.setSuccessLabel(R10_3.this, BT_10_3_2);
 						
 						r2.setText(Html.fromHtml(apAutor2.getText()+", "+inAutor2.getText()+
 							". ("+getString(R.string.sinFecha)+"). "+
@@ -210,12 +210,12 @@ public class R10_3 extends AppCompatActivity {
 						
 						funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
 					} else {
-						Funciones.simulateErrorProgress(R10_3.this, BT_10_3_2);
+						Funciones.setErrorLabel(R10_3.this, BT_10_3_2);
 						funcion.citaCamposVacios(getApplicationContext(), getString(R.string.citaCamposVacios));
 					}
 				} else {
 					if (leo.r10_3_1(apAutor2, inAutor2, dia2, mes2, ano2, apEntrevistador2, inEntrevistador2, nomEntrev2, nomArch2, url) == 1) {
-						Funciones.simulateSuccessProgress(R10_3.this, BT_10_3_2);
+						Funciones.setSuccessLabel(R10_3.this, BT_10_3_2);
 						
 						r2.setText(Html.fromHtml(apAutor2.getText()+", "+inAutor2.getText()+
 							". ("+ano2.getText()+", "+mes2.getText()+" "+dia2.getText()+"). "+
@@ -224,7 +224,7 @@ public class R10_3 extends AppCompatActivity {
 						
 						funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
 					} else if (leo.r10_3_1(apAutor2, inAutor2, dia2, mes2, ano2, apEntrevistador2, inEntrevistador2, nomEntrev2, nomArch2, url) == 2) {
-						Funciones.simulateSuccessProgress(R10_3.this, BT_10_3_2);
+						Funciones.setSuccessLabel(R10_3.this, BT_10_3_2);
 						
 						r2.setText(Html.fromHtml(apAutor2.getText()+", "+inAutor2.getText()+
 							". ("+getString(R.string.sinFecha)+"). "+
@@ -233,7 +233,7 @@ public class R10_3 extends AppCompatActivity {
 						
 						funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
 					} else {
-						Funciones.simulateErrorProgress(R10_3.this, BT_10_3_2);
+						Funciones.setErrorLabel(R10_3.this, BT_10_3_2);
 						funcion.citaCamposVacios(getApplicationContext(), getString(R.string.citaCamposVacios));
 					}
 				}

@@ -61,7 +61,7 @@ public class R10_4 extends AppCompatActivity {
                 // Result 1 prints the typed year, 2 prints the no-date text in its place, and
                 // anything else is the empty-fields error.
                 if (leo.ocho(apAutor1, inAutor1, ano1, nomEntrevista1, Entrevistador1, nomPrograma1, vol1, lugar) == 1) {
-                    funcion.simulateSuccessProgress(R10_4.this, BT_10_4_1);
+                    funcion.setSuccessLabel(R10_4.this, BT_10_4_1);
                     // The text is parsed as HTML so the <i> tags render as italics. With Apellido,
                     // A., 2019, Título, Nombre, Programa, 3 and Ciudad, this gives "Apellido, A.
                     // (2019). Título / label: Nombre. Programa (3), Ciudad.", with Título in
@@ -70,7 +70,7 @@ public class R10_4 extends AppCompatActivity {
                             nomPrograma1.getText()+ " ("+ vol1.getText()+ "), "+ lugar.getText()+ "."));
                     funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                 } else if (leo.ocho(apAutor1, inAutor1, ano1, nomEntrevista1, Entrevistador1, nomPrograma1, vol1, lugar) == 2) {
-                    funcion.simulateSuccessProgress(R10_4.this, BT_10_4_1);
+                    funcion.setSuccessLabel(R10_4.this, BT_10_4_1);
                     // Same layout as the dated branch, but the sinFecha string stands where the
                     // year goes.
                     r1.setText(Html.fromHtml(apAutor1.getText()+ ", "+ inAutor1.getText()+ ". ("+ getString(R.string.sinFecha)+ "). <i>"+ nomEntrevista1.getText()+ "</i> / "+ getString(R.string.h_10_4_1_4)+ ": "+ Entrevistador1.getText()+". "+
@@ -78,7 +78,7 @@ public class R10_4 extends AppCompatActivity {
                     funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                 } else {
                     // No reference is written, so the previous text in r1 stays on screen.
-                    funcion.simulateErrorProgress(R10_4.this, BT_10_4_1);
+                    funcion.setErrorLabel(R10_4.this, BT_10_4_1);
                     funcion.citaCamposVacios(getApplicationContext(), getString(R.string.citaCamposVacios));
                 }
             }
@@ -119,18 +119,18 @@ public class R10_4 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if (leo.ocho(apAutor2, inAutor2, ano2, nomEntrevista2, Entrevistador2, nomPrograma2, vol2, url) == 1) {
-                    funcion.simulateSuccessProgress(R10_4.this, BT_10_4_2);
+                    funcion.setSuccessLabel(R10_4.this, BT_10_4_2);
                     // This matches the first tab up to the volume. With volume 3 and a URL, the
                     // end reads "Programa (3). label URL".
                     r2.setText(Html.fromHtml(apAutor2.getText()+ ", "+ inAutor2.getText()+ ". ("+ ano2.getText()+ "). <i>"+ nomEntrevista2.getText()+ "</i> / "+ getString(R.string.h_10_4_1_4)+ ": "+ Entrevistador2.getText()+". "+ nomPrograma2.getText()+" ("+ vol2.getText()+"). "+ getString(R.string.urlRecuperado)+" "+ url.getText()));
                     funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                 } else if (leo.ocho(apAutor2, inAutor2, ano2, nomEntrevista2, Entrevistador2, nomPrograma2, vol2, url) == 2) {
-                    funcion.simulateSuccessProgress(R10_4.this, BT_10_4_2);
+                    funcion.setSuccessLabel(R10_4.this, BT_10_4_2);
                     // The no-date variant of the line above.
                     r2.setText(Html.fromHtml(apAutor2.getText()+ ", "+ inAutor2.getText()+ ". ("+ getString(R.string.sinFecha)+ "). <i>"+ nomEntrevista2.getText()+ "</i> / "+ getString(R.string.h_10_4_1_4)+ ": "+ Entrevistador2.getText()+". "+ nomPrograma2.getText()+" ("+ vol2.getText()+"). "+ getString(R.string.urlRecuperado)+" "+ url.getText()));
                     funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                 } else {
-                    funcion.simulateErrorProgress(R10_4.this, BT_10_4_2);
+                    funcion.setErrorLabel(R10_4.this, BT_10_4_2);
                     funcion.citaCamposVacios(getApplicationContext(), getString(R.string.citaCamposVacios));
                 }
             }

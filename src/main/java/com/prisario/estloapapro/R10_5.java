@@ -66,7 +66,7 @@ public class R10_5 extends AppCompatActivity {
                 // 1 keeps the year, 2 swaps in the no-date text, and any other value reports empty
                 // fields.
                 if (leo.cinco(apAutor1, inAutor1, ano1, titFoto1, url1) == 1) {
-                    funcion.simulateSuccessProgress(R10_5.this, BT_10_5_1);
+                    funcion.setSuccessLabel(R10_5.this, BT_10_5_1);
                     // The bracketed descriptor comes from h_10_5_1_7. Apellido, A., 2020, Título
                     // and a URL give "Apellido, A. (2020). Título [descriptor]. label URL", with
                     // Título in italics.
@@ -75,7 +75,7 @@ public class R10_5 extends AppCompatActivity {
                             + getString(R.string.urlRecuperado) + " " + url1.getText()));
                     funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                 } else if (leo.cinco(apAutor1, inAutor1, ano1, titFoto1, url1) == 2) {
-                    funcion.simulateSuccessProgress(R10_5.this, BT_10_5_1);
+                    funcion.setSuccessLabel(R10_5.this, BT_10_5_1);
                     // Same as above, with sinFecha where the year would be.
                     r1.setText(Html.fromHtml(apAutor1.getText() + ", " + inAutor1.getText() + ". ("
                             + getString(R.string.sinFecha) + "). <i>" + titFoto1.getText() + "</i> ["
@@ -83,7 +83,7 @@ public class R10_5 extends AppCompatActivity {
                             + getString(R.string.urlRecuperado) + " " + url1.getText()));
                     funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                 } else {
-                    funcion.simulateErrorProgress(R10_5.this, BT_10_5_1);
+                    funcion.setErrorLabel(R10_5.this, BT_10_5_1);
                     funcion.citaCamposVacios(getApplicationContext(), getString(R.string.citaCamposVacios));
                 }
 
@@ -119,19 +119,19 @@ public class R10_5 extends AppCompatActivity {
                 // r10_5_2 reads only the title, year and URL of this tab, with the same 1, 2 and
                 // other results as the first tab.
                 if (leo.r10_5_2(titFoto2, ano2, url2) == 1) {
-                    funcion.simulateSuccessProgress(R10_5.this, BT_10_5_2);
+                    funcion.setSuccessLabel(R10_5.this, BT_10_5_2);
                     // With Título, 2020 and a URL this gives "Título [descriptor]. (2020). label
                     // URL".
                     r2.setText(Html.fromHtml("<i>" + titFoto2.getText() + "</i> [" + getString(R.string.h_10_5_1_7) + "]. ("
                             + ano2.getText() + "). " + getString(R.string.urlRecuperado) + " " + url2.getText()));
                     funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                 } else if (leo.r10_5_2(titFoto2, ano2, url2) == 2) {
-                    funcion.simulateSuccessProgress(R10_5.this, BT_10_5_2);
+                    funcion.setSuccessLabel(R10_5.this, BT_10_5_2);
                     r2.setText(Html.fromHtml("<i>" + titFoto2.getText() + "</i> [" + getString(R.string.h_10_5_1_7) + "]. ("
                             + getString(R.string.sinFecha) + "). " + getString(R.string.urlRecuperado) + " " + url2.getText()));
                     funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                 } else {
-                    funcion.simulateErrorProgress(R10_5.this, BT_10_5_2);
+                    funcion.setErrorLabel(R10_5.this, BT_10_5_2);
                     funcion.citaCamposVacios(getApplicationContext(), getString(R.string.citaCamposVacios));
                 }
             }
@@ -166,7 +166,7 @@ public class R10_5 extends AppCompatActivity {
                 // Only result 1 builds a reference here, so this tab has no no-date variant and
                 // every other value is the error path.
                 if (leo.r10_5_3(apAutor3, inAutor3, fecha, album, ubicacion, coleccion, lugar) == 1) {
-                    funcion.simulateSuccessProgress(R10_5.this, BT_10_5_3);
+                    funcion.setSuccessLabel(R10_5.this, BT_10_5_3);
                     // No italics are needed, so the string is set directly without HTML parsing.
                     // A, B, 2020, Álbum, Sala, Colección and Ciudad give "A, B. (2020). Álbum
                     // (Sala). Colección, Ciudad.".
@@ -174,7 +174,7 @@ public class R10_5 extends AppCompatActivity {
                             " ("+ ubicacion.getText()+ "). "+ coleccion.getText()+ ", "+ lugar.getText()+ ".");
                     funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                 } else {
-                    funcion.simulateErrorProgress(R10_5.this, BT_10_5_3);
+                    funcion.setErrorLabel(R10_5.this, BT_10_5_3);
                     funcion.citaCamposVacios(getApplicationContext(), getString(R.string.citaCamposVacios));
                 }
             }

@@ -51,29 +51,29 @@ public class R11_1 extends AppCompatActivity {
                     // goes. Any other value shows the empty-fields message and leaves r1
                     // unchanged.
                     if (leo.r_1_9(apAutor, inAutor, dia, mes, ano, mensaje, descrMens, url) == 1) {
-                        Funciones.simulateSuccessProgress(R11_1.this, BT_11_1);
+                        Funciones.setSuccessLabel(R11_1.this, BT_11_1);
                         r1.setText(apAutor.getText() + ", " + inAutor.getText() + ". (" + dia.getText() + " " + getString(R.string.de) + " " + mes.getText() + " " + getString(R.string.de) + " " + ano.getText() + "). " + mensaje.getText() + " [" + descrMens.getText() + "]. " + getString(R.string.urlRecuperado) + " " + url.getText());
                         funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                     } else if (leo.r_1_9(apAutor, inAutor, dia, mes, ano, mensaje, descrMens, url) == 2) {
-                        Funciones.simulateSuccessProgress(R11_1.this, BT_11_1);
+                        Funciones.setSuccessLabel(R11_1.this, BT_11_1);
                         r1.setText(apAutor.getText() + ", " + inAutor.getText() + ". (" + getString(R.string.sinFecha) + "). " + mensaje.getText() + " [" + descrMens.getText() + "]. " + getString(R.string.urlRecuperado) + " " + url.getText());
                         funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                     } else {
-                        Funciones.simulateErrorProgress(R11_1.this, BT_11_1);
+                        Funciones.setErrorLabel(R11_1.this, BT_11_1);
                         funcion.citaCamposVacios(getApplicationContext(), getString(R.string.citaCamposVacios));
                     }
 
                 } else {
                     if (leo.r_1_9(apAutor, inAutor, dia, mes, ano, mensaje, descrMens, url) == 1) {
-                        Funciones.simulateSuccessProgress(R11_1.this, BT_11_1);
+                        Funciones.setSuccessLabel(R11_1.this, BT_11_1);
                         r1.setText(apAutor.getText() + ", " + inAutor.getText() + ". (" + ano.getText() + ", " + mes.getText() + " " + dia.getText() + "). " + mensaje.getText() + " [" + descrMens.getText() + "]. " + getString(R.string.urlRecuperado) + " " + url.getText());
                         funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                     } else if (leo.r_1_9(apAutor, inAutor, dia, mes, ano, mensaje, descrMens, url) == 2) {
-                        Funciones.simulateSuccessProgress(R11_1.this, BT_11_1);
+                        Funciones.setSuccessLabel(R11_1.this, BT_11_1);
                         r1.setText(apAutor.getText() + ", " + inAutor.getText() + ". (" + getString(R.string.sinFecha) + "). " + mensaje.getText() + " [" + descrMens.getText() + "]. " + getString(R.string.urlRecuperado) + " " + url.getText());
                         funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                     } else {
-                        Funciones.simulateErrorProgress(R11_1.this, BT_11_1);
+                        Funciones.setErrorLabel(R11_1.this, BT_11_1);
                         funcion.citaCamposVacios(getApplicationContext(), getString(R.string.citaCamposVacios));
                     }
                 }

@@ -64,28 +64,28 @@ public class R11_2 extends AppCompatActivity {
                     // r11_2_1 checks this tab's six fields. A result of 1 gives the dated citation
                     // and 2 the sinFecha one; anything else shows the empty-fields message.
                     if (leo.r11_2_1(nomPag1, dia1, mes1, ano1, titArt1, url1) == 1) {
-                        Funciones.simulateSuccessProgress(R11_2.this, BT_11_2_1);
+                        Funciones.setSuccessLabel(R11_2.this, BT_11_2_1);
                         r1.setText(Html.fromHtml("<i>" + nomPag1.getText() + "</i>. (" + dia1.getText() + " " + getString(R.string.de) + " " + mes1.getText() + " " + getString(R.string.de) + " " + ano1.getText() + "). " + titArt1.getText() + ". " + getString(R.string.urlRecuperado) + " " + url1.getText()));
                         funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                     } else if (leo.r11_2_1(nomPag1, dia1, mes1, ano1, titArt1, url1) == 2) {
-                        Funciones.simulateSuccessProgress(R11_2.this, BT_11_2_1);
+                        Funciones.setSuccessLabel(R11_2.this, BT_11_2_1);
                         r1.setText(Html.fromHtml("<i>" + nomPag1.getText() + "</i>. (" + getString(R.string.sinFecha) + "). " + titArt1.getText() + ". " + getString(R.string.urlRecuperado) + " " + url1.getText()));
                         funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                     } else {
-                        Funciones.simulateErrorProgress(R11_2.this, BT_11_2_1);
+                        Funciones.setErrorLabel(R11_2.this, BT_11_2_1);
                         funcion.citaCamposVacios(getApplicationContext(), getString(R.string.citaCamposVacios));
                     }
                 } else {
                     if (leo.r11_2_1(nomPag1, dia1, mes1, ano1, titArt1, url1) == 1) {
-                        Funciones.simulateSuccessProgress(R11_2.this, BT_11_2_1);
+                        Funciones.setSuccessLabel(R11_2.this, BT_11_2_1);
                         r1.setText(Html.fromHtml("<i>" + nomPag1.getText() + "</i>. (" + ano1.getText() + ", " + mes1.getText() + " " + dia1.getText() + "). " + titArt1.getText() + ". " + getString(R.string.urlRecuperado) + " " + url1.getText()));
                         funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                     } else if (leo.r11_2_1(nomPag1, dia1, mes1, ano1, titArt1, url1) == 2) {
-                        Funciones.simulateSuccessProgress(R11_2.this, BT_11_2_1);
+                        Funciones.setSuccessLabel(R11_2.this, BT_11_2_1);
                         r1.setText(Html.fromHtml("<i>" + nomPag1.getText() + "</i>. (" + getString(R.string.sinFecha) + "). " + titArt1.getText() + ". " + getString(R.string.urlRecuperado) + " " + url1.getText()));
                         funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                     } else {
-                        Funciones.simulateErrorProgress(R11_2.this, BT_11_2_1);
+                        Funciones.setErrorLabel(R11_2.this, BT_11_2_1);
                         funcion.citaCamposVacios(getApplicationContext(), getString(R.string.citaCamposVacios));
                     }
                 }
@@ -136,28 +136,28 @@ public class R11_2 extends AppCompatActivity {
                     // sit in the positions R11_1 fills with mensaje and descrMens, so the argument
                     // order must stay as it is.
                     if (leo.r_1_9(apAutor2, inAutor2, dia2, mes2, ano2, titArt2, nomPag2, url2) == 1) {
-                        Funciones.simulateSuccessProgress(R11_2.this, BT_11_2_2);
+                        Funciones.setSuccessLabel(R11_2.this, BT_11_2_2);
                         r2.setText(Html.fromHtml(apAutor2.getText() + ", " + inAutor2.getText() + ". (" + dia2.getText() + " " + getString(R.string.de) + " " + mes2.getText() + " " + getString(R.string.de) + " " + ano2.getText() + "). " + titArt2.getText() + ". <i>" + nomPag2.getText() + "</i>. " + getString(R.string.urlRecuperado) + " " + url2.getText()));
                         funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                     } else if (leo.r_1_9(apAutor2, inAutor2, dia2, mes2, ano2, titArt2, nomPag2, url2) == 2) {
-                        Funciones.simulateSuccessProgress(R11_2.this, BT_11_2_2);
+                        Funciones.setSuccessLabel(R11_2.this, BT_11_2_2);
                         r2.setText(Html.fromHtml(apAutor2.getText() + ", " + inAutor2.getText() + ". (" + getString(R.string.sinFecha) + "). " + titArt2.getText() + ". <i>" + nomPag2.getText() + "</i>. " + getString(R.string.urlRecuperado) + " " + url2.getText()));
                         funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                     } else {
-                        Funciones.simulateErrorProgress(R11_2.this, BT_11_2_2);
+                        Funciones.setErrorLabel(R11_2.this, BT_11_2_2);
                         funcion.citaCamposVacios(getApplicationContext(), getString(R.string.citaCamposVacios));
                     }
                 } else {
                     if (leo.r_1_9(apAutor2, inAutor2, dia2, mes2, ano2, titArt2, nomPag2, url2) == 1) {
-                        Funciones.simulateSuccessProgress(R11_2.this, BT_11_2_2);
+                        Funciones.setSuccessLabel(R11_2.this, BT_11_2_2);
                         r2.setText(Html.fromHtml(apAutor2.getText() + ", " + inAutor2.getText() + ". (" + ano2.getText() + ", " + mes2.getText() + " " + dia2.getText() + "). " + titArt2.getText() + ". <i>" + nomPag2.getText() + "</i>. " + getString(R.string.urlRecuperado) + " " + url2.getText()));
                         funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                     } else if (leo.r_1_9(apAutor2, inAutor2, dia2, mes2, ano2, titArt2, nomPag2, url2) == 2) {
-                        Funciones.simulateSuccessProgress(R11_2.this, BT_11_2_2);
+                        Funciones.setSuccessLabel(R11_2.this, BT_11_2_2);
                         r2.setText(Html.fromHtml(apAutor2.getText() + ", " + inAutor2.getText() + ". (" + getString(R.string.sinFecha) + "). " + titArt2.getText() + ". <i>" + nomPag2.getText() + "</i>. " + getString(R.string.urlRecuperado) + " " + url2.getText()));
                         funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                     } else {
-                        Funciones.simulateErrorProgress(R11_2.this, BT_11_2_2);
+                        Funciones.setErrorLabel(R11_2.this, BT_11_2_2);
                         funcion.citaCamposVacios(getApplicationContext(), getString(R.string.citaCamposVacios));
                     }
                 }

@@ -63,7 +63,7 @@ public class R2_1 extends AppCompatActivity {
                 // its place. Any other value shows the empty-fields message and leaves the
                 // previous citation on screen.
                 if (leo.seis(apAutor1, inAutor1, ano1, titLibro1, lugEdicion1, editorial1) == 1) {
-                    Funciones.simulateSuccessProgress(R2_1.this, BT_2_1_1);
+                    Funciones.setSuccessLabel(R2_1.this, BT_2_1_1);
                     // The fields are joined into HTML so only the title is rendered in italics.
                     // For example, "Apellido", "N", "2020", "Título", "Lugar" and "Editorial" give
                     // "Apellido, N. (2020). Título. Lugar: Editorial." with "Título" in italics.
@@ -73,14 +73,14 @@ public class R2_1 extends AppCompatActivity {
                             editorial1.getText() + "."));
                     funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                 } else if (leo.seis(apAutor1, inAutor1, ano1, titLibro1, lugEdicion1, editorial1) == 2) {
-                    Funciones.simulateSuccessProgress(R2_1.this, BT_2_1_1);
+                    Funciones.setSuccessLabel(R2_1.this, BT_2_1_1);
                     r1.setText(Html.fromHtml(apAutor1.getText() + ", " +
                             inAutor1.getText() + ". (" + getString(R.string.sinFecha) + "). <i>" +
                             titLibro1.getText() + "</i>. " + lugEdicion1.getText() + ": " +
                             editorial1.getText() + "."));
                     funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                 } else {
-                    Funciones.simulateErrorProgress(R2_1.this, BT_2_1_1);
+                    Funciones.setErrorLabel(R2_1.this, BT_2_1_1);
                     funcion.citaCamposVacios(getApplicationContext(), getString(R.string.citaCamposVacios));
                 }
             }
@@ -124,7 +124,7 @@ public class R2_1 extends AppCompatActivity {
                 // Same result codes as the first tab, but checked against five fields, with the
                 // URL in place of place and publisher.
                 if (leo.cinco(apAutor2, inAutor2, ano2, titLibro2, url) == 1) {
-                    Funciones.simulateSuccessProgress(R2_1.this, BT_2_1_2);
+                    Funciones.setSuccessLabel(R2_1.this, BT_2_1_2);
                     // The URL follows the retrieval string after one space, and no final period is
                     // added.
                     r2.setText(Html.fromHtml(
@@ -134,14 +134,14 @@ public class R2_1 extends AppCompatActivity {
                                     url.getText() + ""));
                     funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                 } else if (leo.cinco(apAutor2, inAutor2, ano2, titLibro2, url) == 2) {
-                    Funciones.simulateSuccessProgress(R2_1.this, BT_2_1_2);
+                    Funciones.setSuccessLabel(R2_1.this, BT_2_1_2);
                     r2.setText(Html.fromHtml(apAutor2.getText() + ", " +
                             inAutor2.getText() + ". (" + getString(R.string.sinFecha) + "). <i>" +
                             titLibro2.getText() + "</i>. " + getString(R.string.urlRecuperado) + " " +
                             url.getText()));
                     funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                 } else {
-                    Funciones.simulateErrorProgress(R2_1.this, BT_2_1_2);
+                    Funciones.setErrorLabel(R2_1.this, BT_2_1_2);
                     funcion.citaCamposVacios(getApplicationContext(), getString(R.string.citaCamposVacios));
                 }
             }
@@ -181,7 +181,7 @@ public class R2_1 extends AppCompatActivity {
                 // The DOI tab uses the same five-field check as the URL tab, with the DOI field in
                 // the last position.
                 if (leo.cinco(apAutor3, inAutor3, ano3, titLibro3, doi) == 1) {
-                    Funciones.simulateSuccessProgress(R2_1.this, BT_2_1_3);
+                    Funciones.setSuccessLabel(R2_1.this, BT_2_1_3);
                     // The literal "doi: " prefix is written before the typed value. For example, a
                     // DOI field of "10.1000/xyz" ends the citation with "doi: 10.1000/xyz".
                     r3.setText(Html.fromHtml(
@@ -191,7 +191,7 @@ public class R2_1 extends AppCompatActivity {
                                     doi.getText() + ""));
                     funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                 } else if (leo.cinco(apAutor3, inAutor3, ano3, titLibro3, doi) == 2) {
-                    Funciones.simulateSuccessProgress(R2_1.this, BT_2_1_3);
+                    Funciones.setSuccessLabel(R2_1.this, BT_2_1_3);
                     // Only the year is swapped for the no-date string; the rest matches the dated
                     // form above.
                     r3.setText(Html.fromHtml(apAutor3.getText() + ", " +
@@ -199,7 +199,7 @@ public class R2_1 extends AppCompatActivity {
                             titLibro3.getText() + "</i>. doi: " + doi.getText() + ""));
                     funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                 } else {
-                    Funciones.simulateErrorProgress(R2_1.this, BT_2_1_3);
+                    Funciones.setErrorLabel(R2_1.this, BT_2_1_3);
                     funcion.citaCamposVacios(getApplicationContext(), getString(R.string.citaCamposVacios));
                 }
             }

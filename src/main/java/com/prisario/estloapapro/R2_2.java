@@ -105,7 +105,7 @@ public class R2_2 extends AppCompatActivity
                 // PESTAÑA número UNO
                 if(leo.diez(apAutor1, inAutor1, ano1, apEdit1, inEdit1, titCap1, titLibro1, pag1, lugEdicion1, editorial1) == 1) {
                     // Result 1: the year field is used as typed.
-                    Funciones.simulateSuccessProgress(R2_2.this, BT_2_2_1);
+                    Funciones.setSuccessLabel(R2_2.this, BT_2_2_1);
 
                     // Example with author Apellido, A.; year 2020; chapter Cap; editor B. Editor;
                     // book Libro; pages pp. 1-9; place Lugar; publisher Ed. This gives "Apellido,
@@ -118,7 +118,7 @@ public class R2_2 extends AppCompatActivity
                 else if(leo.diez(apAutor1, inAutor1, ano1, apEdit1, inEdit1, titCap1, titLibro1, pag1, lugEdicion1, editorial1) == 2) {
                     // Result 2: same layout as above, with the no-date string in place of the
                     // year.
-                    Funciones.simulateSuccessProgress(R2_2.this, BT_2_2_1);
+                    Funciones.setSuccessLabel(R2_2.this, BT_2_2_1);
 
                     r1.setText(Html.fromHtml(apAutor1.getText() + ", " + inAutor1.getText() + ". (" + getString(R.string.sinFecha) + "). " + titCap1.getText() + ". " + getString(R.string.en) + " " + inEdit1.getText() + ". " + apEdit1.getText() + " (" + getString(R.string.editor) + "), <i>" + titLibro1.getText() + "</i> (" + pag1.getText() + "). " + lugEdicion1.getText() + ": " + editorial1.getText() + "."));
                     funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
@@ -126,7 +126,7 @@ public class R2_2 extends AppCompatActivity
                 else {
                     // On any other result r1 is not touched, so a citation generated earlier stays
                     // visible.
-                    Funciones.simulateErrorProgress(R2_2.this, BT_2_2_1);
+                    Funciones.setErrorLabel(R2_2.this, BT_2_2_1);
                     funcion.citaCamposVacios(getApplicationContext(), getString(R.string.citaCamposVacios));
                 }
                 // ============================================================================================
@@ -204,7 +204,7 @@ public class R2_2 extends AppCompatActivity
                 if(leo.nueve(apAutor2, inAutor2, ano2, titCap2, apEdit2, inEdit2, titLibro2, pag2, url) == 1) {
                     // This citation ends with the retrieval text and the URL as typed, with no
                     // closing period.
-                    Funciones.simulateSuccessProgress(R2_2.this, BT_2_2_2);
+                    Funciones.setSuccessLabel(R2_2.this, BT_2_2_2);
 
                     // Campo: URL del sitio web donde se encuentra publicado el contenido de la pieza documental.
                     r2.setText(Html.fromHtml(apAutor2.getText() + ", " + inAutor2.getText() + ". (" + ano2.getText() + "). " + titCap2.getText() + ". " + getString(R.string.en) + " " + inEdit2.getText() + ". " + apEdit2.getText() + " (" + getString(R.string.editor) + "), <i>" + titLibro2.getText() + "</i> (" + pag2.getText() + "). " + getString(R.string.urlRecuperado) + " " + url.getText()));
@@ -212,7 +212,7 @@ public class R2_2 extends AppCompatActivity
                 }
                 else if(leo.nueve(apAutor2, inAutor2, ano2, titCap2, apEdit2, inEdit2, titLibro2, pag2, url) == 2) {
                     // Result 2: same citation with the no-date string in place of the year.
-                    Funciones.simulateSuccessProgress(R2_2.this, BT_2_2_2);
+                    Funciones.setSuccessLabel(R2_2.this, BT_2_2_2);
 
                     // Campo: URL del sitio web donde se encuentra publicado el contenido de la pieza documental.
                     r2.setText(Html.fromHtml(apAutor2.getText() + ", " + inAutor2.getText() + ". (" + getString(R.string.sinFecha) + "). " + titCap2.getText() + ". " + getString(R.string.en) + " " + inEdit2.getText() + ". " + apEdit2.getText() + " (" + getString(R.string.editor) + "), <i>" + titLibro2.getText() + "</i> (" + pag2.getText() + "). " + getString(R.string.urlRecuperado) + " " + url.getText()));
@@ -220,7 +220,7 @@ public class R2_2 extends AppCompatActivity
                 }
                 else {
                     // Validation failed: r2 keeps its previous text.
-                    Funciones.simulateErrorProgress(R2_2.this, BT_2_2_2);
+                    Funciones.setErrorLabel(R2_2.this, BT_2_2_2);
                     funcion.citaCamposVacios(getApplicationContext(), getString(R.string.citaCamposVacios));
                 }
                 // ============================================================================================
@@ -291,7 +291,7 @@ public class R2_2 extends AppCompatActivity
                 if(leo.nueve(apAutor3, inAutor3, ano3, titCap3, apEdit3, inEdit3, titLibro3, pag3, doi) == 1) {
                     // The "doi: " prefix is written literally rather than taken from the string
                     // resources, so it is the same in every language.
-                    Funciones.simulateSuccessProgress(R2_2.this, BT_2_2_3);
+                    Funciones.setSuccessLabel(R2_2.this, BT_2_2_3);
 
                     // Campo: DOI de la pieza documental.
                     r3.setText(Html.fromHtml(apAutor3.getText() + ", " + inAutor3.getText() + ". (" + ano3.getText() + "). " + titCap3.getText() + ". " + getString(R.string.en) + " " + inEdit3.getText() + ". " + apEdit3.getText() + " (" + getString(R.string.editor) + "), <i>" + titLibro3.getText() + "</i> (" + pag3.getText() + "). doi: " + doi.getText()));
@@ -299,7 +299,7 @@ public class R2_2 extends AppCompatActivity
                 }
                 else if(leo.nueve(apAutor3, inAutor3, ano3, titCap3, apEdit3, inEdit3, titLibro3, pag3, doi) == 2) {
                     // Result 2: same citation with the no-date string in place of the year.
-                    Funciones.simulateSuccessProgress(R2_2.this, BT_2_2_3);
+                    Funciones.setSuccessLabel(R2_2.this, BT_2_2_3);
 
                     // Campo: DOI de la pieza documental.
                     r3.setText(Html.fromHtml(apAutor3.getText() + ", " + inAutor3.getText() + ". (" + getString(R.string.sinFecha) + "). " + titCap3.getText() + ". " + getString(R.string.en) + " " + inEdit3.getText() + ". " + apEdit3.getText() + " (" + getString(R.string.editor) + "), <i>" + titLibro3.getText() + "</i> (" + pag3.getText() + "). doi: " + doi.getText()));
@@ -307,7 +307,7 @@ public class R2_2 extends AppCompatActivity
                 }
                 else {
                     // Validation failed: r3 keeps its previous text.
-                    Funciones.simulateErrorProgress(R2_2.this, BT_2_2_3);
+                    Funciones.setErrorLabel(R2_2.this, BT_2_2_3);
                     funcion.citaCamposVacios(getApplicationContext(), getString(R.string.citaCamposVacios));
                 }
                 // ============================================================================================
@@ -376,7 +376,7 @@ public class R2_2 extends AppCompatActivity
                 // PESTAÑA número CUATRO
                 if(leo.ocho(apAutor4, inAutor4, ano4, titCap4, titLibro4, pag4, lugEdicion4, editorial4) == 1) {
                     // Result 1: the year field is used as typed.
-                    Funciones.simulateSuccessProgress(R2_2.this, BT_2_2_4);
+                    Funciones.setSuccessLabel(R2_2.this, BT_2_2_4);
 
                     // Example with author Apellido, A.; year 2020; chapter Cap; book Libro; pages
                     // pp. 1-9; place Lugar; publisher Ed. This gives "Apellido, A. (2020). Cap.
@@ -386,14 +386,14 @@ public class R2_2 extends AppCompatActivity
                 }
                 else if(leo.ocho(apAutor4, inAutor4, ano4, titCap4, titLibro4, pag4, lugEdicion4, editorial4) == 2) {
                     // Result 2: same citation with the no-date string in place of the year.
-                    Funciones.simulateSuccessProgress(R2_2.this, BT_2_2_4);
+                    Funciones.setSuccessLabel(R2_2.this, BT_2_2_4);
 
                     r4.setText(Html.fromHtml(apAutor4.getText() + ", " + inAutor4.getText() + ". (" + getString(R.string.sinFecha) + "). " + titCap4.getText() + ". " + getString(R.string.en) + " <i>" + titLibro4.getText() + "</i> (" + pag4.getText() + "). " + lugEdicion4.getText() + ": " + editorial4.getText() + "."));
                     funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                 }
                 else {
                     // Validation failed: r4 keeps its previous text.
-                    Funciones.simulateErrorProgress(R2_2.this, BT_2_2_4);
+                    Funciones.setErrorLabel(R2_2.this, BT_2_2_4);
                     funcion.citaCamposVacios(getApplicationContext(), getString(R.string.citaCamposVacios));
                 }
                 // ============================================================================================

@@ -54,19 +54,19 @@ public class R2_3 extends AppCompatActivity{
                 // City, Press gives "Surname, A. (2010). Title. City: Press." with the title in
                 // italics.
                 if(leo.seis(apAutor1,inAutor1,ano1,titLibro1,lugEdicion1,editorial1)==1){
-                    Funciones.simulateSuccessProgress(R2_3.this, BT_2_3);
+                    Funciones.setSuccessLabel(R2_3.this, BT_2_3);
                     r1.setText(Html.fromHtml(apAutor1.getText()+", "+inAutor1.getText()+". ("+ano1.getText()+"). <i>"+titLibro1.getText()+"</i>. "
                             + lugEdicion1.getText()+": "+editorial1.getText()+"."));
                     funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                 }
                 else if(leo.seis(apAutor1,inAutor1,ano1,titLibro1,lugEdicion1,editorial1)==2){
-                    Funciones.simulateSuccessProgress(R2_3.this, BT_2_3);
+                    Funciones.setSuccessLabel(R2_3.this, BT_2_3);
                     r1.setText(Html.fromHtml(apAutor1.getText()+", "+inAutor1.getText()+". ("+getString(R.string.sinFecha)+"). <i>"+titLibro1.getText()+"</i>. "
                             + lugEdicion1.getText()+": "+editorial1.getText()+"."));
                     funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                 }
                 else{
-                    Funciones.simulateErrorProgress(R2_3.this, BT_2_3);
+                    Funciones.setErrorLabel(R2_3.this, BT_2_3);
                     funcion.citaCamposVacios(getApplicationContext(), getString(R.string.citaCamposVacios));
                 }
             }

@@ -59,17 +59,17 @@ public class R2_4 extends AppCompatActivity{
                 // Title. [Reader]. " then the urlRecuperado text and the URL. The title is italic
                 // and the reader value sits in square brackets.
                 if(leo.seis(apAutor1,inAutor1,ano1,titLibro1,lectorDigital,url)==1){
-                    Funciones.simulateSuccessProgress(R2_4.this, BT_2_4_1);
+                    Funciones.setSuccessLabel(R2_4.this, BT_2_4_1);
                     r1.setText(Html.fromHtml(apAutor1.getText()+", "+inAutor1.getText()+". ("+ano1.getText()+"). <i>"+titLibro1.getText()+"</i>. ["+lectorDigital.getText()+"]. "+ getString(R.string.urlRecuperado) + " "+url.getText()));
                     funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                 }
                 else if(leo.seis(apAutor1,inAutor1,ano1,titLibro1,lectorDigital,url)==2){
-                    Funciones.simulateSuccessProgress(R2_4.this, BT_2_4_1);
+                    Funciones.setSuccessLabel(R2_4.this, BT_2_4_1);
                     r1.setText(Html.fromHtml(apAutor1.getText()+", "+inAutor1.getText()+". ("+getString(R.string.sinFecha)+"). <i>"+titLibro1.getText()+"</i>. ["+lectorDigital.getText()+"]. "+ getString(R.string.urlRecuperado) + " "+url.getText()));
                     funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                 }
                 else{
-                    Funciones.simulateErrorProgress(R2_4.this, BT_2_4_1);
+                    Funciones.setErrorLabel(R2_4.this, BT_2_4_1);
                     funcion.citaCamposVacios(getApplicationContext(), getString(R.string.citaCamposVacios));
                 }
             }
@@ -116,17 +116,17 @@ public class R2_4 extends AppCompatActivity{
                 // string resource like urlRecuperado. Example: "Surname, A. (2010). Title.
                 // [Reader]. doi: 10.1000/1" with the title in italics.
                 if(leo.seis(apAutor2,inAutor2,ano2,titLibro2,lectorDigital2,doi)==1){
-                    Funciones.simulateSuccessProgress(R2_4.this, BT_2_4_2);
+                    Funciones.setSuccessLabel(R2_4.this, BT_2_4_2);
                     r2.setText(Html.fromHtml(apAutor2.getText()+", "+inAutor2.getText()+". ("+ano2.getText()+"). <i>"+titLibro2.getText()+"</i>. ["+lectorDigital2.getText()+"]. "+ "doi: " + doi.getText()));
                     funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                 }
                 else if(leo.seis(apAutor2,inAutor2,ano2,titLibro2,lectorDigital2,doi)==2){
-                    Funciones.simulateSuccessProgress(R2_4.this, BT_2_4_2);
+                    Funciones.setSuccessLabel(R2_4.this, BT_2_4_2);
                     r2.setText(Html.fromHtml(apAutor2.getText()+", "+inAutor2.getText()+". ("+getString(R.string.sinFecha)+"). <i>"+titLibro2.getText()+"</i>. ["+lectorDigital2.getText()+"]. "+ "doi: " + doi.getText()));
                     funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                 }
                 else{
-                    Funciones.simulateErrorProgress(R2_4.this, BT_2_4_2);
+                    Funciones.setErrorLabel(R2_4.this, BT_2_4_2);
                     funcion.citaCamposVacios(getApplicationContext(), getString(R.string.citaCamposVacios));
                 }
             }

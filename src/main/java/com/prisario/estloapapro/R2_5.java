@@ -45,12 +45,12 @@ public class R2_5 extends AppCompatActivity{
                 // form has no year field, so the date always prints as sinFecha, e.g. "Surname, A.
                 // (" + sinFecha + "). Title. " then urlRecuperado and the URL.
                 if(leo.cuatro(apAutor,inAutor,titLibro,url)==1){
-                    Funciones.simulateSuccessProgress(R2_5.this, BT_2_5);
+                    Funciones.setSuccessLabel(R2_5.this, BT_2_5);
                     r1.setText(Html.fromHtml(apAutor.getText()+", "+inAutor.getText()+". ("+getString(R.string.sinFecha)+"). <i>"+titLibro.getText()+"</i>. "+ getString(R.string.urlRecuperado) + " "+url.getText()));
                     funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                 }
                 else{
-                    Funciones.simulateErrorProgress(R2_5.this, BT_2_5);
+                    Funciones.setErrorLabel(R2_5.this, BT_2_5);
                     funcion.citaCamposVacios(getApplicationContext(), getString(R.string.citaCamposVacios));
                 }
             }

@@ -59,7 +59,7 @@ public class R2_6 extends AppCompatActivity{
                 // with Book in italics.
                 if(leo.r_2_6(apEditor,inEditor,anoEditor,nomLibEditado, apReeditor,
                         inReeditor,nomLibReeditado,vol, pag, url, anoOriginal)==1){
-                    Funciones.simulateSuccessProgress(R2_6.this, BT_2_6);
+                    Funciones.setSuccessLabel(R2_6.this, BT_2_6);
                     // The reeditor is printed as the initial and then the surname, which is the
                     // reverse of the first author's order.
                     r1.setText(Html.fromHtml(apEditor.getText()+", "+inEditor.getText()+". ("+anoEditor.getText()+"). "
@@ -73,7 +73,7 @@ public class R2_6 extends AppCompatActivity{
                 }
                 else if(leo.r_2_6(apEditor,inEditor,anoEditor,nomLibEditado, apReeditor,
                         inReeditor,nomLibReeditado,vol, pag, url, anoOriginal)==2){
-                    Funciones.simulateSuccessProgress(R2_6.this, BT_2_6);
+                    Funciones.setSuccessLabel(R2_6.this, BT_2_6);
                     r1.setText(Html.fromHtml(apEditor.getText()+", "+inEditor.getText()+". ("+anoEditor.getText()+"). "
                             + nomLibEditado.getText() + ". "+getString(R.string.en)+" "
                             + inReeditor.getText() +". "
@@ -83,7 +83,7 @@ public class R2_6 extends AppCompatActivity{
                     funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                 }
                 else{
-                    Funciones.simulateErrorProgress(R2_6.this, BT_2_6);
+                    Funciones.setErrorLabel(R2_6.this, BT_2_6);
                     funcion.citaCamposVacios(getApplicationContext(), getString(R.string.citaCamposVacios));
                 }
             }

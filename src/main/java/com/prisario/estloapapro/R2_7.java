@@ -57,7 +57,7 @@ public class R2_7 extends AppCompatActivity {
                     // is not 1 the check runs again, so it must give the same answer for the same
                     // input.
                     if(leo.diez(apAutor1, inAutor1, ano1, apEdit1, inEdit1, titCap1, titLibro1, pag1, lugEdicion1, editorial1) == 1){
-                        Funciones.simulateSuccessProgress(R2_7.this, BT_2_7);
+                        Funciones.setSuccessLabel(R2_7.this, BT_2_7);
                         // Field text is joined into HTML as typed, so markup in any field is
                         // rendered too. Shape: "Apellido, N. (año). Capítulo. <en> E. Editor
                         // (<editor>), <i>Libro</i> (págs). Lugar: Editorial." The editor's initial
@@ -68,14 +68,14 @@ public class R2_7 extends AppCompatActivity {
                         funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                     }
                     else if(leo.diez(apAutor1, inAutor1, ano1, apEdit1, inEdit1, titCap1, titLibro1, pag1, lugEdicion1, editorial1) == 2){
-                        Funciones.simulateSuccessProgress(R2_7.this, BT_2_7);
+                        Funciones.setSuccessLabel(R2_7.this, BT_2_7);
                         // Identical to the branch above except for the year slot.
                         r1.setText(Html.fromHtml(apAutor1.getText() + ", " + inAutor1.getText() + ". (" + getString(R.string.sinFecha)
                                 + "). " + titCap1.getText() + ". " + getString(R.string.en) + " " + inEdit1.getText() + ". " + apEdit1.getText() + " (" + getString(R.string.editor)
                                 + "), <i>" + titLibro1.getText() + "</i> (" + pag1.getText() + "). " + lugEdicion1.getText() + ": " + editorial1.getText() + "." ));
                         funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                     } else {
-                        Funciones.simulateErrorProgress(R2_7.this, BT_2_7);
+                        Funciones.setErrorLabel(R2_7.this, BT_2_7);
                         funcion.citaCamposVacios(getApplicationContext(), getString(R.string.citaCamposVacios));
                     }
                 }

@@ -53,7 +53,7 @@ public class R2_8 extends AppCompatActivity {
                     // shows the empty-fields message. The check runs a second time when the first
                     // result is not 1.
                     if(leo.ocho(apAutor1, inAutor1, ano1, titLibroOrig, titLibroTrad, edicion, lugEdicion1, editorial1) == 1){
-                        Funciones.simulateSuccessProgress(R2_8.this, BT_2_8);
+                        Funciones.setSuccessLabel(R2_8.this, BT_2_8);
                         // " ed." is appended after the edition field, so an entry of "2" gives "(2
                         // ed.)". Shape: "Apellido, N. (año). <i>Original</i>. [Traducción] (2
                         // ed.). Lugar: Editorial." Field text is parsed as HTML.
@@ -64,14 +64,14 @@ public class R2_8 extends AppCompatActivity {
                         funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                     }
                     else if(leo.ocho(apAutor1, inAutor1, ano1, titLibroOrig, titLibroTrad, edicion, lugEdicion1, editorial1) == 2){
-                        Funciones.simulateSuccessProgress(R2_8.this, BT_2_8);
+                        Funciones.setSuccessLabel(R2_8.this, BT_2_8);
                         r1.setText(Html.fromHtml(apAutor1.getText() + ", " + inAutor1.getText() + ". ("
                                 + getString(R.string.sinFecha) + "). <i>" + titLibroOrig.getText() + "</i>. ["
                                 + titLibroTrad.getText() + "] (" + edicion.getText() + " ed.). "
                                 + lugEdicion1.getText() + ": " + editorial1.getText() + "." ));
                         funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                     } else {
-                        Funciones.simulateErrorProgress(R2_8.this, BT_2_8);
+                        Funciones.setErrorLabel(R2_8.this, BT_2_8);
                         funcion.citaCamposVacios(getApplicationContext(), getString(R.string.citaCamposVacios));
                     }
                 }

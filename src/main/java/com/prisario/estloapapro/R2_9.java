@@ -67,7 +67,7 @@ public class R2_9 extends AppCompatActivity {
                 // result is not 1.
                 if(leo.nueve(apAutor1, inAutor1, ano1, titConsulta1,
                         apEditor,inEditor, nomTrabajo, numEdic, url) == 1){
-                    Funciones.simulateSuccessProgress(R2_9.this, BT_2_9_1);
+                    Funciones.setSuccessLabel(R2_9.this, BT_2_9_1);
                     // Shape: "Apellido, N. (año). Entrada. <en> E. Editor (Ed.). <i>Obra</i>
                     // (edición). <urlRecuperado> url". "(Ed.)" is fixed text, not a string
                     // resource. The URL ends the citation with no closing period. Fields are
@@ -82,7 +82,7 @@ public class R2_9 extends AppCompatActivity {
                 }
                 else if(leo.nueve(apAutor1, inAutor1, ano1, titConsulta1,
                         apEditor, inEditor, nomTrabajo, numEdic, url) == 2){
-                    Funciones.simulateSuccessProgress(R2_9.this, BT_2_9_1);
+                    Funciones.setSuccessLabel(R2_9.this, BT_2_9_1);
                     r1.setText(Html.fromHtml(apAutor1.getText() + ", " + inAutor1.getText() + ". (" + getString(R.string.sinFecha)
                             + "). " + titConsulta1.getText() + ". " + getString(R.string.en) + " " + inEditor.getText() + ". "
                             + apEditor.getText() + " (Ed.). <i>" + nomTrabajo.getText()
@@ -90,7 +90,7 @@ public class R2_9 extends AppCompatActivity {
                             + url.getText() ));
                     funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                 } else {
-                    Funciones.simulateErrorProgress(R2_9.this, BT_2_9_1);
+                    Funciones.setErrorLabel(R2_9.this, BT_2_9_1);
                     funcion.citaCamposVacios(getApplicationContext(), getString(R.string.citaCamposVacios));
                 }
             }
@@ -139,7 +139,7 @@ public class R2_9 extends AppCompatActivity {
                 // r_2_9 checks only the five fields of this tab. The 1, 2 and other results mean
                 // the same as on the first tab.
                 if(leo.r_2_9(titConsulta2, ano2, nomTrabajo2, numEdic2, url2) == 1){
-                    Funciones.simulateSuccessProgress(R2_9.this, BT_2_9_2);
+                    Funciones.setSuccessLabel(R2_9.this, BT_2_9_2);
                     // Shape: "Entrada. (año). <en> <i>Obra</i> (edición + "ed."). <urlRecuperado>
                     // url". There is no author part, so the citation opens with the entry title.
                     r2.setText( Html.fromHtml(titConsulta2.getText() + ". (" + ano2.getText() + "). "
@@ -149,14 +149,14 @@ public class R2_9 extends AppCompatActivity {
                     funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                 }
                 else if(leo.r_2_9(titConsulta2, ano2, nomTrabajo2, numEdic2, url2) == 2){
-                    Funciones.simulateSuccessProgress(R2_9.this, BT_2_9_2);
+                    Funciones.setSuccessLabel(R2_9.this, BT_2_9_2);
                     r2.setText(Html.fromHtml(titConsulta2.getText() + ". (" + getString(R.string.sinFecha) + "). "
                             + getString(R.string.en) + " <i>" + nomTrabajo2.getText() + "</i> ("
                             + numEdic2.getText() + "ed.). " + getString(R.string.urlRecuperado) + " "
                             + url2.getText() ));
                     funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                 } else {
-                    Funciones.simulateErrorProgress(R2_9.this, BT_2_9_2);
+                    Funciones.setErrorLabel(R2_9.this, BT_2_9_2);
                     funcion.citaCamposVacios(getApplicationContext(), getString(R.string.citaCamposVacios));
                 }
             }

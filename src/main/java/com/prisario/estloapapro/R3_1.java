@@ -49,17 +49,17 @@ public class R3_1 extends AppCompatActivity {
 				// A result of 1 uses the typed year. A result of 2 puts the sinFecha text in its
 				// place. Any other value leaves r1 unchanged and shows the empty-fields message.
 				if(leo.r_2_9(institucion, ano, informe, numAsignado, url) == 1){
-					Funciones.simulateSuccessProgress(R3_1.this, BT_3_1);
+					Funciones.setSuccessLabel(R3_1.this, BT_3_1);
 					// Field text goes into the HTML as typed, so a < or & in any field is read as
 					// markup. Only informe is wrapped in <i>.
 					r1.setText(Html.fromHtml(institucion.getText()+". ("+ano.getText()+"). <i>"+informe.getText()+"</i>. ("+ numAsignado.getText()+"). "+ getString(R.string.urlRecuperado) +" "+ url.getText()));
 					funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
 				} else if(leo.r_2_9(institucion, ano, informe, numAsignado, url) == 2){
-					Funciones.simulateSuccessProgress(R3_1.this, BT_3_1);
+					Funciones.setSuccessLabel(R3_1.this, BT_3_1);
 					r1.setText(Html.fromHtml(institucion.getText()+". ("+getString(R.string.sinFecha)+"). <i>"+informe.getText()+"</i>. ("+ numAsignado.getText()+"). "+ getString(R.string.urlRecuperado) +" "+ url.getText()));
 					funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
 				} else{
-					Funciones.simulateErrorProgress(R3_1.this, BT_3_1);
+					Funciones.setErrorLabel(R3_1.this, BT_3_1);
 					funcion.citaCamposVacios(getApplicationContext(), getString(R.string.citaCamposVacios));
 				}
 			}

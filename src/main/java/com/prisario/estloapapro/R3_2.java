@@ -72,15 +72,15 @@ public class R3_2 extends AppCompatActivity {
 				// "7" give "Smith, A. (2020). Title (7). ", then the h_3_2_2 text, nomWeb1, ": "
 				// and url1, with Title in italics.
 				if(leo.r_5_1(apAutor, inAutor, ano1, informe1, numAsignado1, nomWeb1, url1) == 1){
-					Funciones.simulateSuccessProgress(R3_2.this, BT_3_2_1);
+					Funciones.setSuccessLabel(R3_2.this, BT_3_2_1);
 					r1.setText(Html.fromHtml(apAutor.getText() + ", " + inAutor.getText() + ". (" + ano1.getText() + "). <i>" + informe1.getText() + "</i> (" + numAsignado1.getText() + "). "+getString(R.string.h_3_2_2)+" " + nomWeb1.getText() + ": " + url1.getText()));
 					funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
 				} else if(leo.r_5_1(apAutor, inAutor, ano1, informe1, numAsignado1, nomWeb1, url1) == 2){
-					Funciones.simulateSuccessProgress(R3_2.this, BT_3_2_1);
+					Funciones.setSuccessLabel(R3_2.this, BT_3_2_1);
 					r1.setText(Html.fromHtml(apAutor.getText() + ", " + inAutor.getText() + ". (" + getString(R.string.sinFecha) + "). <i>" + informe1.getText() + "</i> (" + numAsignado1.getText() + "). "+getString(R.string.h_3_2_2)+" " + nomWeb1.getText() + ": " + url1.getText()));
 					funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
 				} else{
-					Funciones.simulateErrorProgress(R3_2.this, BT_3_2_1);
+					Funciones.setErrorLabel(R3_2.this, BT_3_2_1);
 					funcion.citaCamposVacios(getApplicationContext(), getString(R.string.citaCamposVacios));
 				}
 			}
@@ -125,15 +125,15 @@ public class R3_2 extends AppCompatActivity {
 					// Same 1/2/other rule as the first tab, checked by r_3_2_2 over six fields.
 					// Unlike the first tab, a period follows the italic title.
 					if(leo.r_3_2_2(institucion, ano2, informe2, numAsignado2, nomWeb2, url2) == 1){
-						Funciones.simulateSuccessProgress(R3_2.this, BT_3_2_2);
+						Funciones.setSuccessLabel(R3_2.this, BT_3_2_2);
 						r2.setText(Html.fromHtml(institucion.getText() + ". (" + ano2.getText() + "). <i>" + informe2.getText() + "</i>. (" + numAsignado2.getText() + "). "+getString(R.string.h_3_2_2)+" " + nomWeb2.getText() + ": " + url2.getText()));
 						funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
 					} else if(leo.r_3_2_2(institucion, ano2, informe2, numAsignado2, nomWeb2, url2) == 2){
-						Funciones.simulateSuccessProgress(R3_2.this, BT_3_2_2);
+						Funciones.setSuccessLabel(R3_2.this, BT_3_2_2);
 						r2.setText(Html.fromHtml(institucion.getText() + ". (" + getString(R.string.sinFecha) + "). <i>" + informe2.getText() + "</i>. (" + numAsignado2.getText() + "). "+getString(R.string.h_3_2_2)+" " + nomWeb2.getText() + ": " + url2.getText()));
 						funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
 					} else{
-						Funciones.simulateErrorProgress(R3_2.this, BT_3_2_2);
+						Funciones.setErrorLabel(R3_2.this, BT_3_2_2);
 						funcion.citaCamposVacios(getApplicationContext(), getString(R.string.citaCamposVacios));
 					}
 				}

@@ -56,17 +56,17 @@ public class R3_3 extends AppCompatActivity {
 				// (2021). Title (12). ", then the h_3_3_2 text, " Inst. Dept: " and the url, with
 				// Title in italics.
 				if(leo.ocho(apAutor,inAutor, ano,informe,numAsignado,institucion,departamento,url) == 1){
-					Funciones.simulateSuccessProgress(R3_3.this, BT_3_3);
+					Funciones.setSuccessLabel(R3_3.this, BT_3_3);
 					// User text goes into the HTML unescaped, so a < or & in a field is read as
 					// markup.
 					r1.setText(Html.fromHtml(apAutor.getText() + ", " + inAutor.getText() + ". (" + ano.getText() + "). <i>" + informe.getText() + "</i> (" + numAsignado.getText() + "). "+getString(R.string.h_3_3_2)+" " + institucion.getText() + ". " + departamento.getText() + ": " + url.getText()));
 					funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
 				} else if(leo.ocho(apAutor,inAutor, ano,informe,numAsignado,institucion,departamento,url) == 2) {
-					Funciones.simulateSuccessProgress(R3_3.this, BT_3_3);
+					Funciones.setSuccessLabel(R3_3.this, BT_3_3);
 					r1.setText(Html.fromHtml(apAutor.getText() + ", " + inAutor.getText() + ". (" + getString(R.string.sinFecha) + "). <i>" + informe.getText() + "</i> (" + numAsignado.getText() + "). "+getString(R.string.h_3_3_2)+" " + institucion.getText() + ". " + departamento.getText() + ": " + url.getText()));
 					funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
 				} else{
-					Funciones.simulateErrorProgress(R3_3.this, BT_3_3);
+					Funciones.setErrorLabel(R3_3.this, BT_3_3);
 					funcion.citaCamposVacios(getApplicationContext(), getString(R.string.citaCamposVacios));
 				}
 			}

@@ -61,7 +61,7 @@ public class R3_4 extends AppCompatActivity {
 
                     // CON FECHA COMPLETA
                     if (leo.r_3_4(institucion, mes, ano, informe, numAsignado, lugEdicion, apAutor, inAutor) == 1) {
-                        Funciones.simulateSuccessProgress(R3_4.this, BT_3_4);
+                        Funciones.setSuccessLabel(R3_4.this, BT_3_4);
                         // Order is institution, date, italic report title, assigned number in
                         // parentheses, place, then the author's initial before the surname.
                         r1.setText(Html.fromHtml(institucion.getText() + ". (" +
@@ -76,7 +76,7 @@ public class R3_4 extends AppCompatActivity {
 
                         //SIN FECHA COMPLETA
                     } else if (leo.r_3_4(institucion, mes, ano, informe, numAsignado, lugEdicion, apAutor, inAutor) == 2) {
-                        Funciones.simulateSuccessProgress(R3_4.this, BT_3_4);
+                        Funciones.setSuccessLabel(R3_4.this, BT_3_4);
                         r1.setText(Html.fromHtml(institucion.getText() + ". (" +
                                 getString(R.string.sinFecha)+"). <i>" +
                                 informe.getText() + "</i> (" +
@@ -90,7 +90,7 @@ public class R3_4 extends AppCompatActivity {
                     } else {
                         // r1 is not cleared here, so a citation from an earlier click stays
                         // visible next to the error.
-                        Funciones.simulateErrorProgress(R3_4.this, BT_3_4);
+                        Funciones.setErrorLabel(R3_4.this, BT_3_4);
                         funcion.citaCamposVacios(getApplicationContext(), getString(R.string.citaCamposVacios));
                     }
 
@@ -100,7 +100,7 @@ public class R3_4 extends AppCompatActivity {
 
                     // WITH FULL DATE
                     if (leo.r_3_4(institucion, mes, ano, informe, numAsignado, lugEdicion, apAutor, inAutor) == 1) {
-                        Funciones.simulateSuccessProgress(R3_4.this, BT_3_4);
+                        Funciones.setSuccessLabel(R3_4.this, BT_3_4);
                         r1.setText(Html.fromHtml(institucion.getText() + ". (" +
                                 ano.getText() + ", " +
                                 mes.getText() + "). <i>" +
@@ -113,7 +113,7 @@ public class R3_4 extends AppCompatActivity {
 
                         // WITHOUT FULL DATE
                     } else if (leo.r_3_4(institucion, mes, ano, informe, numAsignado, lugEdicion, apAutor, inAutor) == 2) {
-                        Funciones.simulateSuccessProgress(R3_4.this, BT_3_4);
+                        Funciones.setSuccessLabel(R3_4.this, BT_3_4);
                         r1.setText(Html.fromHtml(institucion.getText() + ". (" +
                                 getString(R.string.sinFecha) + "). <i>" +
                                 informe.getText() + "</i> (" +
@@ -125,7 +125,7 @@ public class R3_4 extends AppCompatActivity {
 
                         // EMPTY FIELD
                     } else {
-                        Funciones.simulateErrorProgress(R3_4.this, BT_3_4);
+                        Funciones.setErrorLabel(R3_4.this, BT_3_4);
                         funcion.citaCamposVacios(getApplicationContext(), getString(R.string.citaCamposVacios));
                     }
                 }

@@ -65,7 +65,7 @@ public class R4_1 extends AppCompatActivity {
 
                     // WITH FULL DATE
                     if (leo.r_4_1(apAutor, inAutor, mes, ano, titColab, inPresidente, apPresidente, simposio, evento, organizacion, lugar) == 1) {
-                        Funciones.simulateSuccessProgress(R4_1.this, BT_4_1);
+                        Funciones.setSuccessLabel(R4_1.this, BT_4_1);
                         // Order is author surname and initial, date, contribution title, the
                         // R.string.en word, then the chair's initial and surname with h_4_1_8 in
                         // parentheses. After that come the italic symposium title, h_4_1_9, event
@@ -91,7 +91,7 @@ public class R4_1 extends AppCompatActivity {
 
                         // WITHOUT FULL DATE
                     } else if (leo.r_4_1(apAutor, inAutor, mes, ano, titColab, inPresidente, apPresidente, simposio, evento, organizacion, lugar) == 2) {
-                        Funciones.simulateSuccessProgress(R4_1.this, BT_4_1);
+                        Funciones.setSuccessLabel(R4_1.this, BT_4_1);
                         // The no-date form drops month and year entirely. Every other part stays
                         // in the same order and format.
                         r1.setText(Html.fromHtml(apAutor.getText() + ", " +
@@ -114,7 +114,7 @@ public class R4_1 extends AppCompatActivity {
                     } else {
                         // r1 is left untouched, so an earlier citation remains shown after this
                         // error.
-                        Funciones.simulateErrorProgress(R4_1.this, BT_4_1);
+                        Funciones.setErrorLabel(R4_1.this, BT_4_1);
                         funcion.citaCamposVacios(getApplicationContext(), getString(R.string.citaCamposVacios));
                     }
 
@@ -124,7 +124,7 @@ public class R4_1 extends AppCompatActivity {
 
                     // CON FECHA COMPLETA
                     if (leo.r_4_1(apAutor, inAutor, mes, ano, titColab, inPresidente, apPresidente, simposio, evento, organizacion, lugar) == 1) {
-                        Funciones.simulateSuccessProgress(R4_1.this, BT_4_1);
+                        Funciones.setSuccessLabel(R4_1.this, BT_4_1);
                         r1.setText(Html.fromHtml(apAutor.getText() + ", " +
                                 inAutor.getText() + ". (" +
                                 ano.getText() + ", " +
@@ -144,7 +144,7 @@ public class R4_1 extends AppCompatActivity {
 
                         //SIN FECHA COMPLETA
                     } else if (leo.r_4_1(apAutor, inAutor, mes, ano, titColab, inPresidente, apPresidente, simposio, evento, organizacion, lugar) == 2) {
-                        Funciones.simulateSuccessProgress(R4_1.this, BT_4_1);
+                        Funciones.setSuccessLabel(R4_1.this, BT_4_1);
                         r1.setText(Html.fromHtml(apAutor.getText() + ", " +
                                 inAutor.getText() + ". (" +
                                 getString(R.string.sinFecha) + "). " +
@@ -163,7 +163,7 @@ public class R4_1 extends AppCompatActivity {
 
                         //CAMPOS VACÍOS
                     } else {
-                        Funciones.simulateErrorProgress(R4_1.this, BT_4_1);
+                        Funciones.setErrorLabel(R4_1.this, BT_4_1);
                         funcion.citaCamposVacios(getApplicationContext(), getString(R.string.citaCamposVacios));
                     }
                 }

@@ -58,28 +58,28 @@ public class R4_2 extends AppCompatActivity {
                     // empty-fields message. When the result is not 1, the check runs a second time
                     // for the branch that tests for 2.
                     if (leo.r_1_6(apAutor, inAutor, mes, ano, titTrabajo, secionCartel, evento, organizacion, lugar) == 1) {
-                        funcion.simulateSuccessProgress(R4_2.this, BT_4_2);
+                        funcion.setSuccessLabel(R4_2.this, BT_4_2);
                         r1.setText(Html.fromHtml(apAutor.getText() + ", " + inAutor.getText() + ". (" + mes.getText() + ", " + ano.getText() + "). " + "<i>" + titTrabajo.getText() + "</i>. " + secionCartel.getText() + " " + getString(R.string.h_4_2_4) + " " + evento.getText() + " " + getString(R.string.de) + " " + organizacion.getText() + ", " + lugar.getText() + "."));
                         funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                     } else if (leo.r_1_6(apAutor, inAutor, mes, ano, titTrabajo, secionCartel, evento, organizacion, lugar) == 2) {
-                        funcion.simulateSuccessProgress(R4_2.this, BT_4_2);
+                        funcion.setSuccessLabel(R4_2.this, BT_4_2);
                         r1.setText(Html.fromHtml(apAutor.getText() + ", " + inAutor.getText() + ". (" + getString(R.string.sinFecha) + "). " + "<i>" + titTrabajo.getText() + "</i>. " + secionCartel.getText() + " " + getString(R.string.h_4_2_4) + " " + evento.getText() + " " + getString(R.string.de) + " " + organizacion.getText() + ", " + lugar.getText() + "."));
                         funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                     } else {
-                        funcion.simulateErrorProgress(R4_2.this, BT_4_2);
+                        funcion.setErrorLabel(R4_2.this, BT_4_2);
                         funcion.citaCamposVacios(getApplicationContext(), getString(R.string.citaCamposVacios));
                     }
                 } else {
                     if (leo.r_1_6(apAutor, inAutor, mes, ano, titTrabajo, secionCartel, evento, organizacion, lugar) == 1) {
-                        funcion.simulateSuccessProgress(R4_2.this, BT_4_2);
+                        funcion.setSuccessLabel(R4_2.this, BT_4_2);
                         r1.setText(Html.fromHtml(apAutor.getText() + ", " + inAutor.getText() + ". (" + ano.getText() +", "+ mes.getText() + "). " + "<i>" + titTrabajo.getText() + "</i>. " + secionCartel.getText() + " " + getString(R.string.h_4_2_4) + " " + evento.getText() + " " + getString(R.string.de) + " " + organizacion.getText() + ", " + lugar.getText() + "."));
                         funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                     } else if (leo.r_1_6(apAutor, inAutor, mes, ano, titTrabajo, secionCartel, evento, organizacion, lugar) == 2) {
-                        funcion.simulateSuccessProgress(R4_2.this, BT_4_2);
+                        funcion.setSuccessLabel(R4_2.this, BT_4_2);
                         r1.setText(Html.fromHtml(apAutor.getText() + ", " + inAutor.getText() + ". (" + getString(R.string.sinFecha) + "). " + "<i>" + titTrabajo.getText() + "</i>. " + secionCartel.getText() + " " + getString(R.string.h_4_2_4) + " " + evento.getText() + " " + getString(R.string.de) + " " + organizacion.getText() + ", " + lugar.getText() + "."));
                         funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                     } else {
-                        funcion.simulateErrorProgress(R4_2.this, BT_4_2);
+                        funcion.setErrorLabel(R4_2.this, BT_4_2);
                         funcion.citaCamposVacios(getApplicationContext(), getString(R.string.citaCamposVacios));
                     }
                 }

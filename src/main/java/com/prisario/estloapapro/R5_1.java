@@ -63,15 +63,15 @@ public class R5_1 extends AppCompatActivity {
                 // place "Lima", the result is "Apellido, N. (2019). <i>Title</i> (Tipo).
                 // Institucion, Lima.". When the result is not 1, the check runs a second time.
                 if (leo.r_5_1(apAutor1, inAutor1, ano1, titTesis1, tipoTesis1, institucion, lugar) == 1) {
-                    funcion.simulateSuccessProgress(R5_1.this, BT_5_1_1);
+                    funcion.setSuccessLabel(R5_1.this, BT_5_1_1);
                     r1.setText(Html.fromHtml(apAutor1.getText() + ", " + inAutor1.getText() + ". (" + ano1.getText() + "). " + "<i>" + titTesis1.getText() + "</i> (" + tipoTesis1.getText() + "). " + institucion.getText() + ", " + lugar.getText() + "."));
                     funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                 } else if(leo.r_5_1(apAutor1, inAutor1, ano1, titTesis1, tipoTesis1, institucion, lugar) == 2){
-                    funcion.simulateSuccessProgress(R5_1.this, BT_5_1_1);
+                    funcion.setSuccessLabel(R5_1.this, BT_5_1_1);
                     r1.setText(Html.fromHtml(apAutor1.getText() + ", " + inAutor1.getText() + ". (" + getString(R.string.sinFecha) + "). " + "<i>" + titTesis1.getText() + "</i> (" + tipoTesis1.getText() + "). " + institucion.getText() + ", " + lugar.getText() + "."));
                     funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                 } else {
-                    funcion.simulateErrorProgress(R5_1.this, BT_5_1_1);
+                    funcion.setErrorLabel(R5_1.this, BT_5_1_1);
                     funcion.citaCamposVacios(getApplicationContext(), getString(R.string.citaCamposVacios));
                 }
             }
@@ -122,17 +122,17 @@ public class R5_1 extends AppCompatActivity {
                 // The same codes apply as in the first tab: 1 uses the year, 2 uses sinFecha, and
                 // anything else is the empty-fields path.
                 if (leo.r_1_4(apAutor2, inAutor2, ano2, titTesis2, tipoTesis2, url) == 1) {
-                    funcion.simulateSuccessProgress(R5_1.this, BT_5_1_2);
+                    funcion.setSuccessLabel(R5_1.this, BT_5_1_2);
                     // This citation ends with the URL and, unlike the first tab, has no closing
                     // period.
                     r2.setText(Html.fromHtml(apAutor2.getText() + ", " + inAutor2.getText() + ". (" + ano2.getText() + "). " + "<i>" + titTesis2.getText() + "</i> (" + tipoTesis2.getText() + "). " + getString(R.string.urlRecuperado) + " " + url.getText()));
                     funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                 } else if(leo.r_1_4(apAutor2, inAutor2, ano2, titTesis2, tipoTesis2, url) == 2) {
-                    funcion.simulateSuccessProgress(R5_1.this, BT_5_1_2);
+                    funcion.setSuccessLabel(R5_1.this, BT_5_1_2);
                     r2.setText(Html.fromHtml(apAutor2.getText() + ", " + inAutor2.getText() + ". (" + getString(R.string.sinFecha) + "). " + "<i>" + titTesis2.getText() + "</i> (" + tipoTesis2.getText() + "). " + getString(R.string.urlRecuperado) + " " + url.getText()));
                     funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                 } else {
-                    funcion.simulateErrorProgress(R5_1.this, BT_5_1_2);
+                    funcion.setErrorLabel(R5_1.this, BT_5_1_2);
                     funcion.citaCamposVacios(getApplicationContext(), getString(R.string.citaCamposVacios));
                 }
             }

@@ -74,7 +74,7 @@ public class R5_2 extends AppCompatActivity {
         //Button setup, leading to the function r_5_1.
         final Button BT_5_2_1 = findViewById(R.id.BT_5_2_1);
         // The button is put in its initial state before any listener is attached. The long press
-        // calls this again to undo the success or error progress.
+        // calls this again to undo the success or error label.
         Funciones.initButton((this), BT_5_2_1);
         // A result other than 1 makes the else-if call r_5_1 a second time. Code inside the
         // branches should not rely on a single call. Only 1 and 2 produce a citation; any other
@@ -89,8 +89,8 @@ public class R5_2 extends AppCompatActivity {
                 //citation and inform about correct citation generation.
                 if (leo.r_5_1(apAutor1, inAutor1, ano1,
                         titTesis1, tipoTesis1, bd1, numSolict) == 1) {
-                    //Show success progress on the button.
-                    Funciones.simulateSuccessProgress(R5_2.this, BT_5_2_1);
+                    //Show the success label on the button.
+                    Funciones.setSuccessLabel(R5_2.this, BT_5_2_1);
                     //Fill the final result textview with the desired format.
                     r1.setText(Html.fromHtml(apAutor1.getText() + ", "
                             + inAutor1.getText() + ". (" + ano1.getText() + "). "
@@ -106,8 +106,8 @@ public class R5_2 extends AppCompatActivity {
                 //If the citation is to be generated without a date,
                 else if (leo.r_5_1(apAutor1, inAutor1, ano1,
                         titTesis1, tipoTesis1, bd1, numSolict) == 2) {
-                    //Show success progress on the button.
-                    Funciones.simulateSuccessProgress(R5_2.this, BT_5_2_1);
+                    //Show the success label on the button.
+                    Funciones.setSuccessLabel(R5_2.this, BT_5_2_1);
                     //Fill the final result textview with the desired format.
                     r1.setText(Html.fromHtml(apAutor1.getText() + ", "
                             + inAutor1.getText() + ". (" + getString(R.string.sinFecha) + "). "
@@ -122,8 +122,8 @@ public class R5_2 extends AppCompatActivity {
                 }
                 //If one or several of the fields were empty,
                 else {
-                    //Show error progress on the button.
-                    Funciones.simulateErrorProgress(R5_2.this, BT_5_2_1);
+                    //Show the error label on the button.
+                    Funciones.setErrorLabel(R5_2.this, BT_5_2_1);
                     //Show an empty fields error message.
                     funcion.citaCamposVacios(getApplicationContext(),
                             getString(R.string.citaCamposVacios));
@@ -192,8 +192,8 @@ public class R5_2 extends AppCompatActivity {
                 //citation and inform about correct citation generation.
                 if (leo.ocho(apAutor2, inAutor2, ano2, titTesis2, tipoTesis2,
                         instituto, lugar, url) == 1) {
-                    //Show success progress on the button.
-                    Funciones.simulateSuccessProgress(R5_2.this, BT_5_2_2);
+                    //Show the success label on the button.
+                    Funciones.setSuccessLabel(R5_2.this, BT_5_2_2);
                     //Fill the final result textview with the desired format.
                     r2.setText(Html.fromHtml(apAutor2.getText() + ", "
                             + inAutor2.getText() + ". (" + ano2.getText() + "). "
@@ -210,8 +210,8 @@ public class R5_2 extends AppCompatActivity {
                 //If the citation is to be generated without a date,
                 else if (leo.ocho(apAutor2, inAutor2, ano2, titTesis2, tipoTesis2,
                         instituto, lugar, url) == 2) {
-                    //Show success progress on the button.
-                    Funciones.simulateSuccessProgress(R5_2.this, BT_5_2_2);
+                    //Show the success label on the button.
+                    Funciones.setSuccessLabel(R5_2.this, BT_5_2_2);
                     //Fill the final result textview with the desired format.
                     r2.setText(Html.fromHtml(apAutor2.getText() + ", "
                             + inAutor2.getText() + ". (" + getString(R.string.sinFecha) + "). "
@@ -227,8 +227,8 @@ public class R5_2 extends AppCompatActivity {
                 }
                 //If one or several of the fields were empty,
                 else {
-                    //Show error progress on the button.
-                    Funciones.simulateErrorProgress(R5_2.this, BT_5_2_2);
+                    //Show the error label on the button.
+                    Funciones.setErrorLabel(R5_2.this, BT_5_2_2);
                     //Show an empty fields error message.
                     funcion.citaCamposVacios(getApplicationContext(),
                             getString(R.string.citaCamposVacios));

@@ -101,7 +101,7 @@ public class R6_1 extends AppCompatActivity {
                     if (leo.r_6_1_1(apAutorRev1, inAutorRev1, dia1, mes1, ano1, nomRevision1, titLib1,
                             apAutorLib1, inAutorLib1, nomRevista1, vol1, num1, pag1) == 1) {
 
-                        Funciones.simulateSuccessProgress(R6_1.this, BT_6_1_1);
+                        Funciones.setSuccessLabel(R6_1.this, BT_6_1_1);
 
                         // Spanish dated form. With dia1=5, mes1=marzo and ano1=2020 the date reads
                         // "(5 <de> marzo <de> 2020)", where <de> is whatever R.string.de holds.
@@ -113,7 +113,7 @@ public class R6_1 extends AppCompatActivity {
                     } else if (leo.r_6_1_1(apAutorRev1, inAutorRev1, dia1, mes1, ano1, nomRevision1, titLib1,
                             apAutorLib1, inAutorLib1, nomRevista1, vol1, num1, pag1) == 2) {
 
-                        Funciones.simulateSuccessProgress(R6_1.this, BT_6_1_1);
+                        Funciones.setSuccessLabel(R6_1.this, BT_6_1_1);
 
                         // Undated form. Whatever is in dia1, mes1 and ano1 is left out and
                         // replaced by R.string.sinFecha.
@@ -123,7 +123,7 @@ public class R6_1 extends AppCompatActivity {
 
                         // Fallback for any result other than 1 or 2. r1 keeps its previous
                         // citation, if any.
-                        Funciones.simulateErrorProgress(R6_1.this, BT_6_1_1);
+                        Funciones.setErrorLabel(R6_1.this, BT_6_1_1);
 
                         funcion.citaCamposVacios(getApplicationContext(), getString(R.string.citaCamposVacios));
                     }
@@ -132,7 +132,7 @@ public class R6_1 extends AppCompatActivity {
                     if (leo.r_6_1_1(apAutorRev1, inAutorRev1, dia1, mes1, ano1, nomRevision1, titLib1,
                             apAutorLib1, inAutorLib1, nomRevista1, vol1, num1, pag1) == 1) {
 
-                        Funciones.simulateSuccessProgress(R6_1.this, BT_6_1_1);
+                        Funciones.setSuccessLabel(R6_1.this, BT_6_1_1);
 
                         // Non-Spanish dated form. With ano1=2020, mes1=March, dia1=5, vol1=3,
                         // num1=2 and pag1=10-12 the text reads "..., J. (2020, March 5). ...
@@ -146,13 +146,13 @@ public class R6_1 extends AppCompatActivity {
                     }else if (leo.r_6_1_1(apAutorRev1, inAutorRev1, dia1, mes1, ano1, nomRevision1, titLib1,
                             apAutorLib1, inAutorLib1, nomRevista1, vol1, num1, pag1) == 2) {
 
-                        Funciones.simulateSuccessProgress(R6_1.this, BT_6_1_1);
+                        Funciones.setSuccessLabel(R6_1.this, BT_6_1_1);
 
                         r1.setText(Html.fromHtml(apAutorRev1.getText() + ", " + inAutorRev1.getText() + ". (" + getString(R.string.sinFecha) +"). " + nomRevision1.getText() + " [" + getString(R.string.h_6_1_9) + " " + titLib1.getText() + ", "+ getString(R.string.por) + " " + inAutorLib1.getText() + ", " + apAutorLib1.getText() + "]. <i>" + nomRevista1.getText() + "</i>, " + vol1.getText() + " (" + num1.getText() + "), " + pag1.getText() + "."));
                         funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                     }else {
 
-                        Funciones.simulateErrorProgress(R6_1.this, BT_6_1_1);
+                        Funciones.setErrorLabel(R6_1.this, BT_6_1_1);
 
                         funcion.citaCamposVacios(getApplicationContext(), getString(R.string.citaCamposVacios));
 
@@ -240,7 +240,7 @@ public class R6_1 extends AppCompatActivity {
                     if (leo.r_6_1_2(apAutorRev2, inAutorRev2, dia2, mes2, ano2, nomRevision2, titLib2,
                             apAutorLib2, inAutorLib2, nomRevista2, vol2, num2, pag2, doi) == 1) {
 
-                        Funciones.simulateSuccessProgress(R6_1.this, BT_6_1_2);
+                        Funciones.setSuccessLabel(R6_1.this, BT_6_1_2);
 
                         // Same layout as tab 1, with ". DOI: " and the doi field appended after
                         // the pages. r_6_1_2 is given doi as a fourteenth field.
@@ -253,7 +253,7 @@ public class R6_1 extends AppCompatActivity {
                             apAutorLib2, inAutorLib2, nomRevista2, vol2, num2, pag2, doi) == 2) {
 
                         // The undated DOI form still appends ". DOI: " plus the doi text.
-                        Funciones.simulateSuccessProgress(R6_1.this, BT_6_1_2);
+                        Funciones.setSuccessLabel(R6_1.this, BT_6_1_2);
 
                         r2.setText(Html.fromHtml(apAutorRev2.getText() + ", " + inAutorRev2.getText() + ". (" + getString(R.string.sinFecha) + "). " + nomRevision2.getText() + " [" + getString(R.string.h_6_1_9) + " " + titLib2.getText() + ", " + getString(R.string.por) + " " + inAutorLib2.getText() + ", " + apAutorLib2.getText() + "]. <i>" + nomRevista2.getText() + "</i>, " + vol2.getText() + " (" + num2.getText() + "), " + pag2.getText() + ". DOI: " + doi.getText()));
 
@@ -264,7 +264,7 @@ public class R6_1 extends AppCompatActivity {
 
                     }else {
 
-                        Funciones.simulateErrorProgress(R6_1.this, BT_6_1_2);
+                        Funciones.setErrorLabel(R6_1.this, BT_6_1_2);
 
                         funcion.citaCamposVacios(getApplicationContext(), getString(R.string.citaCamposVacios));
                     }
@@ -274,7 +274,7 @@ public class R6_1 extends AppCompatActivity {
                     if (leo.r_6_1_2(apAutorRev2, inAutorRev2, dia2, mes2, ano2, nomRevision2, titLib2,
                             apAutorLib2, inAutorLib2, nomRevista2, vol2, num2, pag2, doi) == 1) {
 
-                        Funciones.simulateSuccessProgress(R6_1.this, BT_6_1_2);
+                        Funciones.setSuccessLabel(R6_1.this, BT_6_1_2);
 
                         r2.setText(Html.fromHtml(apAutorRev2.getText() + ", " + inAutorRev2.getText() + ". (" + ano2.getText() + ", " + mes2.getText() + " " + dia2.getText() + "). " + nomRevision2.getText() + " [" + getString(R.string.h_6_1_9) + " " + titLib2.getText() + ", " + getString(R.string.por) + " " + inAutorLib2.getText() + ", " + apAutorLib2.getText() + "]. <i>" + nomRevista2.getText() + "</i>, " + vol2.getText() + " (" + num2.getText() + "), " + pag2.getText() + ". DOI: " + doi.getText()));
 
@@ -285,7 +285,7 @@ public class R6_1 extends AppCompatActivity {
                     }else if (leo.r_6_1_2(apAutorRev2, inAutorRev2, dia2, mes2, ano2, nomRevision2, titLib2,
                             apAutorLib2, inAutorLib2, nomRevista2, vol2, num2, pag2, doi) == 2) {
 
-                        Funciones.simulateSuccessProgress(R6_1.this, BT_6_1_2);
+                        Funciones.setSuccessLabel(R6_1.this, BT_6_1_2);
 
                         // Non-Spanish undated DOI form. Its text matches the Spanish undated one,
                         // because only the dated forms differ by language.
@@ -293,7 +293,7 @@ public class R6_1 extends AppCompatActivity {
                         funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                     }else {
 
-                        Funciones.simulateErrorProgress(R6_1.this, BT_6_1_2);
+                        Funciones.setErrorLabel(R6_1.this, BT_6_1_2);
 
                         funcion.citaCamposVacios(getApplicationContext(), getString(R.string.citaCamposVacios));
 
@@ -376,7 +376,7 @@ public class R6_1 extends AppCompatActivity {
                     if (leo.r_6_1_3(apAutorRev3, inAutorRev3, dia3, mes3, ano3, nomRevision3, titLib3,
                             apAutorLib3, inAutorLib3, nomWeb, url) == 1) {
 
-                        Funciones.simulateSuccessProgress(R6_1.this, BT_6_1_3);
+                        Funciones.setSuccessLabel(R6_1.this, BT_6_1_3);
 
                         // The web form has no volume, number or pages. The site name and url are
                         // joined by " : ", with a space on both sides of the colon.
@@ -388,7 +388,7 @@ public class R6_1 extends AppCompatActivity {
                     } else if (leo.r_6_1_3(apAutorRev3, inAutorRev3, dia3, mes3, ano3, nomRevision3, titLib3,
                             apAutorLib3, inAutorLib3, nomWeb, url) == 2) {
 
-                        Funciones.simulateSuccessProgress(R6_1.this, BT_6_1_3);
+                        Funciones.setSuccessLabel(R6_1.this, BT_6_1_3);
 
                         // Undated web form. As in the other tabs, the date fields are replaced by
                         // R.string.sinFecha and their contents are dropped.
@@ -399,7 +399,7 @@ public class R6_1 extends AppCompatActivity {
 
                     }else {
 
-                        Funciones.simulateErrorProgress(R6_1.this, BT_6_1_3);
+                        Funciones.setErrorLabel(R6_1.this, BT_6_1_3);
 
                         funcion.citaCamposVacios(getApplicationContext(), getString(R.string.citaCamposVacios));
                     }
@@ -408,7 +408,7 @@ public class R6_1 extends AppCompatActivity {
                     if (leo.r_6_1_3(apAutorRev3, inAutorRev3, dia3, mes3, ano3, nomRevision3, titLib3,
                             apAutorLib3, inAutorLib3, nomWeb, url) == 1) {
 
-                        Funciones.simulateSuccessProgress(R6_1.this, BT_6_1_3);
+                        Funciones.setSuccessLabel(R6_1.this, BT_6_1_3);
 
                         // Non-Spanish web form. With ano3=2020, mes3=March and dia3=5 the date
                         // reads "(2020, March 5)", followed by the bracketed book part and "site :
@@ -421,14 +421,14 @@ public class R6_1 extends AppCompatActivity {
                     }else if (leo.r_6_1_3(apAutorRev3, inAutorRev3, dia3, mes3, ano3, nomRevision3, titLib3,
                             apAutorLib3, inAutorLib3, nomWeb, url) == 2) {
 
-                        Funciones.simulateSuccessProgress(R6_1.this, BT_6_1_3);
+                        Funciones.setSuccessLabel(R6_1.this, BT_6_1_3);
 
                         r3.setText(Html.fromHtml(apAutorRev3.getText() + ", " + inAutorRev3.getText() + ". (" + getString(R.string.sinFecha) + "). "+ nomRevision3.getText() + " [" + getString(R.string.h_6_1_9) + " <i>" + titLib3.getText() + "</i>, " + getString(R.string.por) + " " + inAutorLib3.getText() + ", " + apAutorLib3.getText() + "]. " + nomWeb.getText() + " : " + url.getText()));
                         funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
 
                     }else {
 
-                        Funciones.simulateErrorProgress(R6_1.this, BT_6_1_3);
+                        Funciones.setErrorLabel(R6_1.this, BT_6_1_3);
 
                         funcion.citaCamposVacios(getApplicationContext(), getString(R.string.citaCamposVacios));
                     }

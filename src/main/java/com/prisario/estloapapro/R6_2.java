@@ -107,7 +107,7 @@ public class R6_2 extends AppCompatActivity {
                 // handled as empty fields.
                 if (leo.r_6_2_1(apAutorRev1, inAutorRev1, anoPub1, nomRevision1, titVideo1, compania1, ano1, nomRevista1, vol1, num1, pag1) == 1) {
 
-                    Funciones.simulateSuccessProgress(R6_2.this,BT_6_2_1);
+                    Funciones.setSuccessLabel(R6_2.this,BT_6_2_1);
 
                     // The field text is concatenated into HTML without escaping, so a '<' or '&'
                     // typed by the user is read as markup. anoPub1 is the year of the review, and
@@ -120,7 +120,7 @@ public class R6_2 extends AppCompatActivity {
                     funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                 } else if (leo.r_6_2_1(apAutorRev1, inAutorRev1, anoPub1, nomRevision1, titVideo1, compania1, ano1, nomRevista1, vol1, num1, pag1) == 2) {
 
-                    Funciones.simulateSuccessProgress(R6_2.this,BT_6_2_1);
+                    Funciones.setSuccessLabel(R6_2.this,BT_6_2_1);
 
                     r1.setText(Html.fromHtml(apAutorRev1.getText() + ", " + inAutorRev1.getText() + ". ("
                             + getString(R.string.sinFecha) + "). " + nomRevision1.getText() + " [" + getString(R.string.h_6_2_6) + " <i>"
@@ -130,7 +130,7 @@ public class R6_2 extends AppCompatActivity {
                     funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                 } else {
 
-                    Funciones.simulateErrorProgress(R6_2.this,BT_6_2_1);
+                    Funciones.setErrorLabel(R6_2.this,BT_6_2_1);
 
                     funcion.citaCamposVacios(getApplicationContext(), getString(R.string.citaCamposVacios));
                 }
@@ -192,7 +192,7 @@ public class R6_2 extends AppCompatActivity {
                 // Same 1 / 2 / other result rule as tab 1. The check also receives the DOI field.
                 if (leo.r_6_2_2(apAutorRev2, inAutorRev2, anoPub2, nomRevision2, titVideo2, compania2, ano2, nomRevista2, vol2, num2, pag2, doi) == 1) {
 
-                    Funciones.simulateSuccessProgress(R6_2.this,BT_6_2_2);
+                    Funciones.setSuccessLabel(R6_2.this,BT_6_2_2);
 
                     // The DOI text is appended after the page field with a fixed "DOI: " prefix,
                     // and no trailing period is added after it.
@@ -204,7 +204,7 @@ public class R6_2 extends AppCompatActivity {
                     funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                 } else if (leo.r_6_2_2(apAutorRev2, inAutorRev2, anoPub2, nomRevision2, titVideo2, compania2, ano2, nomRevista2, vol2, num2, pag2, doi) == 2) {
 
-                    Funciones.simulateSuccessProgress(R6_2.this,BT_6_2_2);
+                    Funciones.setSuccessLabel(R6_2.this,BT_6_2_2);
 
                     r2.setText(Html.fromHtml(apAutorRev2.getText() + ", " + inAutorRev2.getText() + ". ("
                             + getString(R.string.sinFecha) + "). " + nomRevision2.getText() + " [" + getString(R.string.h_6_2_6) + " <i>"
@@ -214,7 +214,7 @@ public class R6_2 extends AppCompatActivity {
                     funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                 } else {
 
-                    Funciones.simulateErrorProgress(R6_2.this,BT_6_2_2);
+                    Funciones.setErrorLabel(R6_2.this,BT_6_2_2);
 
                     funcion.citaCamposVacios(getApplicationContext(), getString(R.string.citaCamposVacios));
                 }
@@ -272,7 +272,7 @@ public class R6_2 extends AppCompatActivity {
                 // fields.
                 if (leo.nueve(apAutorRev3, inAutorRev3, anoPub3, nomRevision3, titVideo3, compania3, ano3, nomWeb, url) == 1) {
 
-                    Funciones.simulateSuccessProgress(R6_2.this,BT_6_2_3);
+                    Funciones.setSuccessLabel(R6_2.this,BT_6_2_3);
 
                     // This citation ends with the site name followed by ": " and the URL, in place
                     // of the journal details used by the other tabs.
@@ -284,7 +284,7 @@ public class R6_2 extends AppCompatActivity {
                     funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                 } else if (leo.nueve(apAutorRev3, inAutorRev3, anoPub3, nomRevision3, titVideo3, compania3, ano3, nomWeb, url) == 2) {
 
-                    Funciones.simulateSuccessProgress(R6_2.this,BT_6_2_3);
+                    Funciones.setSuccessLabel(R6_2.this,BT_6_2_3);
 
                     r3.setText(Html.fromHtml(apAutorRev3.getText() + ", " + inAutorRev3.getText() + ". ("
                             + getString(R.string.sinFecha) + "). " + nomRevision3.getText() + " [" + getString(R.string.h_6_2_6) + " <i>"
@@ -294,7 +294,7 @@ public class R6_2 extends AppCompatActivity {
                     funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                 } else {
 
-                    Funciones.simulateErrorProgress(R6_2.this,BT_6_2_3);
+                    Funciones.setErrorLabel(R6_2.this,BT_6_2_3);
 
                     funcion.citaCamposVacios(getApplicationContext(), getString(R.string.citaCamposVacios));
                 }

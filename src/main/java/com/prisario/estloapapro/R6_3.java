@@ -66,7 +66,7 @@ public class R6_3 extends AppCompatActivity {
                 // them.
                 if (leo.ocho(apAutorRev1, inAutorRev1, anoPub1, nomRevision1, titVideojuego1, estudio1, ano1, url1) == 1) {//Todos los campos llenos
 
-                        Funciones.simulateSuccessProgress(R6_3.this, BT_6_3_1);
+                        Funciones.setSuccessLabel(R6_3.this, BT_6_3_1);
                         // Only the game title sits inside <i> tags, so it is the one italic part
                         // of the rendered output.
                         r1.setText(Html.fromHtml(
@@ -81,7 +81,7 @@ public class R6_3 extends AppCompatActivity {
 
                 } else if (leo.ocho(apAutorRev1, inAutorRev1, anoPub1, nomRevision1, titVideojuego1, estudio1, ano1, url1) == 2) {//La última fecha está vacía (se asume que es desconocida)
 
-                        Funciones.simulateSuccessProgress(R6_3.this, BT_6_3_1);
+                        Funciones.setSuccessLabel(R6_3.this, BT_6_3_1);
                         r1.setText(Html.fromHtml(
                                 apAutorRev1.getText() + ", "
                                 + inAutorRev1.getText() + ". ("
@@ -94,7 +94,7 @@ public class R6_3 extends AppCompatActivity {
 
                 } else {//Algún campo está vacío
 
-                        Funciones.simulateErrorProgress(R6_3.this, BT_6_3_1);
+                        Funciones.setErrorLabel(R6_3.this, BT_6_3_1);
                         funcion.citaCamposVacios(getApplicationContext(), getString(R.string.citaCamposVacios));
                 }
             }
@@ -145,7 +145,7 @@ public class R6_3 extends AppCompatActivity {
                     // path below.
                     case 1://Todos los campos llenos
 
-                        Funciones.simulateSuccessProgress(R6_3.this, BT_6_3_2);
+                        Funciones.setSuccessLabel(R6_3.this, BT_6_3_2);
                         // The parenthesised date is always sinFecha, because this tab never asks
                         // for one. ano2 appears only inside the brackets.
                         r2.setText(Html.fromHtml("["
@@ -158,7 +158,7 @@ public class R6_3 extends AppCompatActivity {
 
                     default://Algún campo está vacío
 
-                        Funciones.simulateErrorProgress(R6_3.this, BT_6_3_2);
+                        Funciones.setErrorLabel(R6_3.this, BT_6_3_2);
                         funcion.citaCamposVacios(getApplicationContext(), getString(R.string.citaCamposVacios));
                 }
             }

@@ -52,7 +52,7 @@ public class R6_4 extends AppCompatActivity {
                 // A result of 1 means all eight fields are filled.
                 if (leo.ocho(apAutorCOM, inAutorCOM, ano, comentario, titArt, inAutorArt, apAutorArt, url) == 1) {//Todos los campos llenos
 
-                        Funciones.simulateSuccessProgress(R6_4.this, BT_6_4_1);
+                        Funciones.setSuccessLabel(R6_4.this, BT_6_4_1);
                         // The commenter is printed surname first, but the article's author is
                         // printed first name, then surname. The article title goes in single
                         // quotes after the h_6_4_6 string.
@@ -68,7 +68,7 @@ public class R6_4 extends AppCompatActivity {
 
                 } else if (leo.ocho(apAutorCOM, inAutorCOM, ano, comentario, titArt, inAutorArt, apAutorArt, url) == 2) { //La última fecha está vacía (se asume que es desconocida)
 
-                        Funciones.simulateSuccessProgress(R6_4.this, BT_6_4_1);
+                        Funciones.setSuccessLabel(R6_4.this, BT_6_4_1);
                         r1.setText(Html.fromHtml(
                                 apAutorCOM.getText() + ", "
                                 + inAutorCOM.getText() + ". ("
@@ -81,7 +81,7 @@ public class R6_4 extends AppCompatActivity {
 
                 } else {//Algún campo está vacío
 
-                        Funciones.simulateErrorProgress(R6_4.this, BT_6_4_1);
+                        Funciones.setErrorLabel(R6_4.this, BT_6_4_1);
                         funcion.citaCamposVacios(getApplicationContext(), getString(R.string.citaCamposVacios));
                 }
             }

@@ -54,7 +54,7 @@ public class R7_1 extends AppCompatActivity {
                 // 1 means all of them are filled.
                 if (leo.r_7_1(apAutorPROD, inAutorPROD, apAutorDIR, inAutorDIR, ano, titPel, pais, estudio) == 1) { //Todos los campos llenos
 
-                        Funciones.simulateSuccessProgress(R7_1.this, BT_7_1);
+                        Funciones.setSuccessLabel(R7_1.this, BT_7_1);
                         // Producer and director are joined with ", & ", each tagged in parentheses
                         // with h_7_8 or h_7_9 respectively.
                         r1.setText(Html.fromHtml(
@@ -75,7 +75,7 @@ public class R7_1 extends AppCompatActivity {
 
                          // On 2, sinFecha takes the place of ano. The names, title, label and
                          // "pais: estudio" ending stay as in the 1 case.
-                         Funciones.simulateSuccessProgress(R7_1.this, BT_7_1);
+                         Funciones.setSuccessLabel(R7_1.this, BT_7_1);
                         r1.setText(Html.fromHtml(
                                 apAutorPROD.getText() + ", "+
                                 inAutorPROD.getText() + ". ("
@@ -94,7 +94,7 @@ public class R7_1 extends AppCompatActivity {
 
                         // Any other value keeps the previous r1 text and only shows the
                         // empty-fields message.
-                        Funciones.simulateErrorProgress(R7_1.this, BT_7_1);
+                        Funciones.setErrorLabel(R7_1.this, BT_7_1);
                         funcion.citaCamposVacios(getApplicationContext(), getString(R.string.citaCamposVacios));
                 }
             }

@@ -72,7 +72,7 @@ public class R7_2 extends AppCompatActivity
 				{	
 					// A result of 1 puts the year from ano in parentheses. Any result other than 1
 					// or 2 goes to the error branch below.
-					funcion.simulateSuccessProgress(R7_2.this, BT_7_2);
+					funcion.setSuccessLabel(R7_2.this, BT_7_2);
 				
 					// Example: "Apellido, N. (2020). Canción [h_7_2_9 Artista]. en Álbum [CD].
 					// Lugar: Sello." Here h_7_2_9 and en stand for those string resources. The
@@ -93,7 +93,7 @@ public class R7_2 extends AppCompatActivity
 				// Guardar en caso de que fecha NO exista.
 				else if (leo.nueve(apAutorAUT, inAutorAUT, ano, cancion, artista, album, medGrab, lugar, selloDisc) == 2)
 				{	
-					funcion.simulateSuccessProgress(R7_2.this, BT_7_2);
+					funcion.setSuccessLabel(R7_2.this, BT_7_2);
 				
 					// Same layout as the dated case, with the sinFecha string in place of the
 					// year.
@@ -114,7 +114,7 @@ public class R7_2 extends AppCompatActivity
 				// Mensaje de ERROR - CAMPOS VACÍOS.
 				else
 				{	
-					funcion.simulateErrorProgress(R7_2.this, BT_7_2);
+					funcion.setErrorLabel(R7_2.this, BT_7_2);
 					
 					funcion.citaCamposVacios(getApplicationContext(), getString(R.string.citaCamposVacios));
 				}

@@ -62,7 +62,7 @@ public class R7_3 extends AppCompatActivity
 				{
 					// A result of 1 uses the year typed in ano and 2 uses the sinFecha string. Any
 					// other value goes to the error branch.
-					funcion.simulateSuccessProgress(R7_3.this, BT_7_3);
+					funcion.setSuccessLabel(R7_3.this, BT_7_3);
 				
 					// Example: "Productor. (h_7_8). (2019). Video [MP4]. h_7_3_4 url". The video
 					// name is in italics. Nothing is appended after the URL, so the reference ends
@@ -80,7 +80,7 @@ public class R7_3 extends AppCompatActivity
 				// Guardar en caso de que fecha NO exista.
 				else if (leo.r7_3(productor, ano, nomVideo, formato, url) == 2)
 				{
-					funcion.simulateSuccessProgress(R7_3.this, BT_7_3);
+					funcion.setSuccessLabel(R7_3.this, BT_7_3);
 				
 					// Differs from the dated case only in the second parenthesis.
 					resultView.setText(Html.fromHtml(productor.getText() 
@@ -96,7 +96,7 @@ public class R7_3 extends AppCompatActivity
 				// Mensaje de ERROR - CAMPOS VACÍOS.
 				else
 				{
-					funcion.simulateErrorProgress(R7_3.this, BT_7_3);
+					funcion.setErrorLabel(R7_3.this, BT_7_3);
 					
 					funcion.citaCamposVacios(getApplicationContext(), getString(R.string.citaCamposVacios));
 				}

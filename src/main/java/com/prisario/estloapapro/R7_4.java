@@ -78,7 +78,7 @@ public class R7_4 extends AppCompatActivity
 						// format follows the current system language. A result of 1 uses dia, mes
 						// and ano, and 2 puts the sinFecha string in their place. Any other value
 						// goes to the error branch.
-						funcion.simulateSuccessProgress(R7_4.this, BT_7_4);
+						funcion.setSuccessLabel(R7_4.this, BT_7_4);
 						
 						// The Spanish date runs day, month, year, joined by the de string, e.g.
 						// "(5 de marzo de 2021)" where de is R.string.de. Day and month are
@@ -101,7 +101,7 @@ public class R7_4 extends AppCompatActivity
 					// Guardar en caso de que fecha NO exista.
 					else if (leo.r7_4(apAutorPROD, inAutorPROD, dia, mes, ano, podcast, url) == 2)
 					{
-						funcion.simulateSuccessProgress(R7_4.this, BT_7_4);
+						funcion.setSuccessLabel(R7_4.this, BT_7_4);
 						
 						// The dia, mes and ano fields are left out entirely here.
 						resultView.setText(Html.fromHtml(apAutorPROD.getText() 
@@ -118,7 +118,7 @@ public class R7_4 extends AppCompatActivity
 					// Mensaje de ERROR - CAMPOS VACÍOS.
 					else
 					{
-						funcion.simulateErrorProgress(R7_4.this, BT_7_4);
+						funcion.setErrorLabel(R7_4.this, BT_7_4);
 						
 						funcion.citaCamposVacios(getApplicationContext(), getString(R.string.citaCamposVacios));
 					}
@@ -131,7 +131,7 @@ public class R7_4 extends AppCompatActivity
 					
 					if (leo.r7_4(apAutorPROD, inAutorPROD, dia, mes, ano, podcast, url) == 1)
 					{
-						funcion.simulateSuccessProgress(R7_4.this, BT_7_4);
+						funcion.setSuccessLabel(R7_4.this, BT_7_4);
 						
 						// For any language other than Spanish the date runs year, month, day:
 						// "(2021, marzo 5)". Only the dated reference depends on language; the
@@ -152,7 +152,7 @@ public class R7_4 extends AppCompatActivity
 					// Guardar en caso de que fecha NO exista.
 					else if (leo.r7_4(apAutorPROD, inAutorPROD, dia, mes, ano, podcast, url) == 2)
 					{
-						funcion.simulateSuccessProgress(R7_4.this, BT_7_4);
+						funcion.setSuccessLabel(R7_4.this, BT_7_4);
 						
 						resultView.setText(Html.fromHtml(apAutorPROD.getText() 
 								+ ", " + inAutorPROD.getText() 
@@ -168,7 +168,7 @@ public class R7_4 extends AppCompatActivity
 					// Mensaje de ERROR - CAMPOS VACÍOS.
 					else
 					{
-						funcion.simulateErrorProgress(R7_4.this, BT_7_4);
+						funcion.setErrorLabel(R7_4.this, BT_7_4);
 						
 						funcion.citaCamposVacios(getApplicationContext(), getString(R.string.citaCamposVacios));
 					}

@@ -89,7 +89,7 @@ public class R7_5 extends AppCompatActivity
 				{
 					// All eleven fields go to r7_5. A result of 1 uses the year in ano and 2 the
 					// sinFecha string; any other value goes to the error branch.
-					funcion.simulateSuccessProgress(R7_5.this, BT_7_5);
+					funcion.setSuccessLabel(R7_5.this, BT_7_5);
 					
 					// Writer and director go surname first, joined by "& ", and each is followed
 					// by a role string in parentheses. The executive director is written the other
@@ -121,7 +121,7 @@ public class R7_5 extends AppCompatActivity
 				else if (leo.r7_5(apAutorESC, inAutorESC, apAutorDIR, inAutorDIR, ano, episodio, 
 						apAutorDirEjec, inAutorDirEjec, serie, lugar, televisora) == 2)
 				{
-					funcion.simulateSuccessProgress(R7_5.this, BT_7_5);
+					funcion.setSuccessLabel(R7_5.this, BT_7_5);
 					
 					// Same layout as the dated case except for the year.
 					resultView.setText(Html.fromHtml(apAutorESC.getText() 
@@ -147,7 +147,7 @@ public class R7_5 extends AppCompatActivity
 				// Mensaje de ERROR - CAMPOS VACÍOS.
 				else
 				{
-					funcion.simulateErrorProgress(R7_5.this, BT_7_5);
+					funcion.setErrorLabel(R7_5.this, BT_7_5);
 					
 					funcion.citaCamposVacios(getApplicationContext(), getString(R.string.citaCamposVacios));
 				}

@@ -43,18 +43,18 @@ public class R7_6 extends AppCompatActivity {
                 // sinFecha string where the year goes, and any other value shows the empty-fields
                 // message and leaves r1 unchanged.
                 if (leo.r7_6(cartografo, ano, mapa, url) == 1) {
-                    Funciones.simulateSuccessProgress(R7_6.this, BT_7_6);
+                    Funciones.setSuccessLabel(R7_6.this, BT_7_6);
                     // Example: mapmaker "Ruiz", year "1990" and map "Costa" give "Ruiz
                     // (<h_7_6_3>). (1990). Costa [<h_7_6_4>]. <urlRecuperado> " followed by the
                     // URL text.
                     r1.setText(cartografo.getText() + " (" + getString(R.string.h_7_6_3) + "). (" + ano.getText() + "). " + mapa.getText() + " [" + getString(R.string.h_7_6_4) + "]. " + getString(R.string.urlRecuperado) + " " + url.getText());
                     funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                 } else if (leo.r7_6(cartografo, ano, mapa, url) == 2) {
-                    Funciones.simulateSuccessProgress(R7_6.this, BT_7_6);
+                    Funciones.setSuccessLabel(R7_6.this, BT_7_6);
                     r1.setText(cartografo.getText() + " (" + getString(R.string.h_7_6_3) + "). (" + getString(R.string.sinFecha) + "). " + mapa.getText() + " [" + getString(R.string.h_7_6_4) + "]. " + getString(R.string.urlRecuperado) + " " + url.getText());
                     funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                 } else {
-                    Funciones.simulateErrorProgress(R7_6.this, BT_7_6);
+                    Funciones.setErrorLabel(R7_6.this, BT_7_6);
                     funcion.citaCamposVacios(getApplicationContext(), getString(R.string.citaCamposVacios));
                 }
             }

@@ -45,18 +45,18 @@ public class R8_1 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (leo.r7_6(centroInv, ano, nomConj, url) == 1) {
-                    Funciones.simulateSuccessProgress(R8_1.this, BT_8_1);
+                    Funciones.setSuccessLabel(R8_1.this, BT_8_1);
                     // Html.fromHtml turns the <i> tags into italic styling; a plain string would
                     // show the tags as literal text. Unlike R7_6, the research centre is followed
                     // only by ". " with no bracketed role.
                     r1.setText(Html.fromHtml(centroInv.getText() + ". (" + ano.getText() + "). <i>" + nomConj.getText() + "</i> [" + getString(R.string.h_8_1_3) + "]. " + getString(R.string.urlRecuperado) + " " + url.getText()));
                     funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                 } else if (leo.r7_6(centroInv, ano, nomConj, url) == 2) {
-                    Funciones.simulateSuccessProgress(R8_1.this, BT_8_1);
+                    Funciones.setSuccessLabel(R8_1.this, BT_8_1);
                     r1.setText(Html.fromHtml(centroInv.getText() + ". (" + getString(R.string.sinFecha) + "). <i>" + nomConj.getText() + "</i> [" + getString(R.string.h_8_1_3) + "]. " + getString(R.string.urlRecuperado) + " " + url.getText()));
                     funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                 } else {
-                    Funciones.simulateErrorProgress(R8_1.this, BT_8_1);
+                    Funciones.setErrorLabel(R8_1.this, BT_8_1);
                     funcion.citaCamposVacios(getApplicationContext(), getString(R.string.citaCamposVacios));
                 }
             }

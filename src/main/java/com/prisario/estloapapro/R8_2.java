@@ -57,17 +57,17 @@ public class R8_2 extends AppCompatActivity {
                 // seis checks six fields. As with r7_6, 1 keeps the year, 2 swaps in sinFecha, and
                 // anything else is an error.
                 if (leo.seis(apAutor1, inAutor1, ano1, nombreSoft1, instrumento1, url) == 1) {
-                    Funciones.simulateSuccessProgress(R8_2.this, BT_8_2_1);
+                    Funciones.setSuccessLabel(R8_2.this, BT_8_2_1);
                     // Example: "Surname", "Given", "2015", "Stat", "Programa" give "Surname,
                     // Given. (2015). Stat [Programa]. <urlRecuperado> " plus the URL.
                     r1.setText(apAutor1.getText() + ", " + inAutor1.getText() + ". (" + ano1.getText() + "). " + nombreSoft1.getText() + " [" + instrumento1.getText() + "]. " + getString(R.string.urlRecuperado) + " " + url.getText());
                     funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                 } else if (leo.seis(apAutor1, inAutor1, ano1, nombreSoft1, instrumento1, url) == 2) {
-                    Funciones.simulateSuccessProgress(R8_2.this, BT_8_2_1);
+                    Funciones.setSuccessLabel(R8_2.this, BT_8_2_1);
                     r1.setText(apAutor1.getText() + ", " + inAutor1.getText() + ". (" + getString(R.string.sinFecha) + "). " + nombreSoft1.getText() + " [" + instrumento1.getText() + "]. " + getString(R.string.urlRecuperado) + " " + url.getText());
                     funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                 } else {
-                    Funciones.simulateErrorProgress(R8_2.this, BT_8_2_1);
+                    Funciones.setErrorLabel(R8_2.this, BT_8_2_1);
                     funcion.citaCamposVacios(getApplicationContext(), getString(R.string.citaCamposVacios));
                 }
             }
@@ -112,17 +112,17 @@ public class R8_2 extends AppCompatActivity {
                 // r_5_1 takes seven fields, with place and publisher where the first tab has a
                 // URL. Its return values follow the same 1, 2, other rule.
                 if (leo.r_5_1(apAutor2, inAutor2, ano2, nombreSoft2, instrumento2, lugar, editorial) == 1) {
-                    Funciones.simulateSuccessProgress(R8_2.this, BT_8_2_2);
+                    Funciones.setSuccessLabel(R8_2.this, BT_8_2_2);
                     // This ends with "place: publisher." instead of a retrieval line, for example
                     // "... [Programa]. Lima: Norte."
                     r2.setText(apAutor2.getText() + ", " + inAutor2.getText() + ". (" + ano2.getText() + "). " + nombreSoft2.getText() + " [" + instrumento2.getText() + "]. " + lugar.getText() + ": " + editorial.getText() + ".");
                     funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                 } else if (leo.r_5_1(apAutor2, inAutor2, ano2, nombreSoft2, instrumento2, lugar, editorial) == 2) {
-                    Funciones.simulateSuccessProgress(R8_2.this, BT_8_2_2);
+                    Funciones.setSuccessLabel(R8_2.this, BT_8_2_2);
                     r2.setText(apAutor2.getText() + ", " + inAutor2.getText() + ". (" + getString(R.string.sinFecha) + "). " + nombreSoft2.getText() + " [" + instrumento2.getText() + "]. " + lugar.getText() + ": " + editorial.getText() + ".");
                     funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                 } else {
-                    Funciones.simulateErrorProgress(R8_2.this, BT_8_2_2);
+                    Funciones.setErrorLabel(R8_2.this, BT_8_2_2);
                     funcion.citaCamposVacios(getApplicationContext(), getString(R.string.citaCamposVacios));
                 }
             }

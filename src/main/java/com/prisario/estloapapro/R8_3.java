@@ -97,7 +97,7 @@ public class R8_3 extends AppCompatActivity {
                 // Only a result of 1 produces a citation here. Tab 1 has no year field, so there
                 // is no second success code as in the other tabs.
                 if (leo.r_1_11_2(nomSoft1, version1, tipoSoft1, lugar1, productor1) == 1) {
-                    Funciones.simulateSuccessProgress(R8_3.this, BT_8_3_1);
+                    Funciones.setSuccessLabel(R8_3.this, BT_8_3_1);
                     // The whole string is parsed as HTML so that the software type shows in
                     // italics. Typed text goes through the same parsing. Example: "Editor", "2.1",
                     // "Programa", "Lugar", "Productor" gives "Editor (2.1) [Programa]. Lugar:
@@ -106,7 +106,7 @@ public class R8_3 extends AppCompatActivity {
                             (nomSoft1.getText() + " (" + version1.getText() + ") " + "[<i>" + tipoSoft1.getText() + "</i>]. " + lugar1.getText() + ": " + productor1.getText() + "."));
                     funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                 } else {
-                    Funciones.simulateErrorProgress(R8_3.this, BT_8_3_1);
+                    Funciones.setErrorLabel(R8_3.this, BT_8_3_1);
                     funcion.citaCamposVacios(getApplicationContext(),
                             getString(R.string.citaCamposVacios));
                 }
@@ -159,17 +159,17 @@ public class R8_3 extends AppCompatActivity {
                 // A result of 1 builds the citation with the typed year. A result of 2 builds it
                 // with the sinFecha text. Any other value shows the empty-fields message.
                 if (leo.ocho(apAutor2, inAutor2, ano2, nomSoft2, version2, tipoSoft2, lugar2, productor2) == 1) {
-                    Funciones.simulateSuccessProgress(R8_3.this, BT_8_3_2);
+                    Funciones.setSuccessLabel(R8_3.this, BT_8_3_2);
                     r2.setText(apAutor2.getText() + ", " + inAutor2.getText() + ". " + "(" + ano2.getText() + "). " + nomSoft2.getText() + " (" + version2.getText() + ") " + "[" + tipoSoft2.getText() + "]. " + lugar2.getText() + ": " + productor2.getText() + ".");
                     funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                 } else if (leo.ocho(apAutor2, inAutor2, ano2, nomSoft2, version2, tipoSoft2, lugar2, productor2) == 2) {
-                    Funciones.simulateSuccessProgress(R8_3.this, BT_8_3_2);
+                    Funciones.setSuccessLabel(R8_3.this, BT_8_3_2);
                     // Same layout as above, with the sinFecha string in the parentheses where the
                     // year would go, e.g. "Apellido, I. (s.f.). …" if that is the string's value.
                     r2.setText(apAutor2.getText() + ", " + inAutor2.getText() + ". " + "(" + getString(R.string.sinFecha) + "). " + nomSoft2.getText() + " (" + version2.getText() + ") " + "[" + tipoSoft2.getText() + "]. " + lugar2.getText() + ": " + productor2.getText() + ".");
                     funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                 } else {
-                    Funciones.simulateErrorProgress(R8_3.this, BT_8_3_2);
+                    Funciones.setErrorLabel(R8_3.this, BT_8_3_2);
                     funcion.citaCamposVacios(getApplicationContext(), getString(R.string.citaCamposVacios));
                 }
 
@@ -221,17 +221,17 @@ public class R8_3 extends AppCompatActivity {
                 // Same 1 / 2 / other rule as tab 2: 1 uses the year, 2 uses sinFecha, anything
                 // else reports empty fields.
                 if (leo.r_5_1(apAutor3, inAutor3, ano3, nomSoft3, version3, tipoSoft3, url) == 1) {
-                    Funciones.simulateSuccessProgress(R8_3.this, BT_8_3_3);
+                    Funciones.setSuccessLabel(R8_3.this, BT_8_3_3);
                     // The citation ends with the urlRecuperado text and the URL, with no closing
                     // period after the URL.
                     r3.setText(apAutor3.getText() + ", " + inAutor3.getText() + ". " + "(" + ano3.getText() + "). " + nomSoft3.getText() + " (" + version3.getText() + ") " + "[" + tipoSoft3.getText() + "]. " + getString(R.string.urlRecuperado) + " " + url.getText());
                     funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                 } else if (leo.r_5_1(apAutor3, inAutor3, ano3, nomSoft3, version3, tipoSoft3, url) == 2) {
-                    Funciones.simulateSuccessProgress(R8_3.this, BT_8_3_3);
+                    Funciones.setSuccessLabel(R8_3.this, BT_8_3_3);
                     r3.setText(apAutor3.getText() + ", " + inAutor3.getText() + ". " + "(" + getString(R.string.sinFecha) + "). " + nomSoft3.getText() + " (" + version3.getText() + ") " + "[" + tipoSoft3.getText() + "]. " + getString(R.string.urlRecuperado) + " " + url.getText());
                     funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                 } else {
-                    Funciones.simulateErrorProgress(R8_3.this, BT_8_3_3);
+                    Funciones.setErrorLabel(R8_3.this, BT_8_3_3);
                     funcion.citaCamposVacios(getApplicationContext(), getString(R.string.citaCamposVacios));
                 }
 

@@ -55,17 +55,17 @@ public class R8_4 extends AppCompatActivity {
                 // A result of 1 uses the typed year, 2 puts the sinFecha text in its place, and
                 // any other value shows the empty-fields message.
                 if (leo.cinco(equipo, descripcion, ano, lugar, fabricante) == 1) {
-                    Funciones.simulateSuccessProgress(R8_4.this, BT_8_4);
+                    Funciones.setSuccessLabel(R8_4.this, BT_8_4);
                     // Example: "Nombre", "Descripción", year, "Lugar", "Fabricante" gives "Nombre
                     // [Descripción]. (year). Lugar: Fabricante."
                     r1.setText(equipo.getText() + " [" + descripcion.getText() + "]. (" + ano.getText() + "). " + lugar.getText() + ": " + fabricante.getText() + ".");
                     funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                 } else if (leo.cinco(equipo, descripcion, ano, lugar, fabricante) == 2) {
-                    Funciones.simulateSuccessProgress(R8_4.this, BT_8_4);
+                    Funciones.setSuccessLabel(R8_4.this, BT_8_4);
                     r1.setText(equipo.getText() + " [" + descripcion.getText() + "]. (" + getString(R.string.sinFecha) + "). " + lugar.getText() + ": " + fabricante.getText() + ".");
                     funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                 } else {
-                    Funciones.simulateErrorProgress(R8_4.this, BT_8_4);
+                    Funciones.setErrorLabel(R8_4.this, BT_8_4);
                     funcion.citaCamposVacios(getApplicationContext(), getString(R.string.citaCamposVacios));
                 }
 

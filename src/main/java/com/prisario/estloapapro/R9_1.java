@@ -79,7 +79,7 @@ public class R9_1 extends AppCompatActivity {
                 // sinFecha string in its place, and any other value shows the empty-fields message
                 // and leaves the previous citation in r1 untouched.
                 if (leo.r_5_1(apAutor1, inAutor1, ano1, nomMans1, nomDep1, nomUni1, lugar) == 1) {
-                    Funciones.simulateSuccessProgress(R9_1.this, BT_9_1_1);
+                    Funciones.setSuccessLabel(R9_1.this, BT_9_1_1);
                     // Example: "Smith", "J", "2020", "Thesis", "Univ", "Paris" gives "Smith, J.
                     // (2020). <i>Thesis</i>. " + h_9_1_1_4 + ", Univ, Paris.", with the title set
                     // in italics by Html.fromHtml. Field text goes in unescaped, so characters
@@ -97,7 +97,7 @@ public class R9_1 extends AppCompatActivity {
                 }
 
                 else if (leo.r_5_1(apAutor1, inAutor1, ano1, nomMans1, nomDep1, nomUni1, lugar) == 2) {
-                    Funciones.simulateSuccessProgress(R9_1.this, BT_9_1_1);
+                    Funciones.setSuccessLabel(R9_1.this, BT_9_1_1);
                     // Same layout as the branch above, with the sinFecha string inside the
                     // parentheses instead of the year.
                     r1.setText(Html.fromHtml(
@@ -113,7 +113,7 @@ public class R9_1 extends AppCompatActivity {
                 }
 
                 else {
-                    Funciones.simulateErrorProgress(R9_1.this, BT_9_1_1);
+                    Funciones.setErrorLabel(R9_1.this, BT_9_1_1);
                     funcion.citaCamposVacios(getApplicationContext(), getString(R.string.citaCamposVacios));
                 }
             }
@@ -178,7 +178,7 @@ public class R9_1 extends AppCompatActivity {
                 // Same 1 / 2 / other rule as the first tab, checked against the second tab's
                 // fields.
                 if (leo.r_5_1(apAutor2, inAutor2, ano2, nomMans2, nomDep2, nomUni2, url) == 1) {
-                    Funciones.simulateSuccessProgress(R9_1.this, BT_9_1_2);
+                    Funciones.setSuccessLabel(R9_1.this, BT_9_1_2);
                     // Unlike the first tab, the university is followed by a period. The citation
                     // ends with urlRecuperado, a space and the URL, with no closing period.
                     r2.setText(Html.fromHtml(
@@ -194,7 +194,7 @@ public class R9_1 extends AppCompatActivity {
                 }
 
                 else if (leo.r_5_1(apAutor2, inAutor2, ano2, nomMans2, nomDep2, nomUni2, url) == 2) {
-                    Funciones.simulateSuccessProgress(R9_1.this, BT_9_1_2);
+                    Funciones.setSuccessLabel(R9_1.this, BT_9_1_2);
                     r2.setText(Html.fromHtml(
                             apAutor2.getText() + ", "
                                     + inAutor2.getText() + ". "
@@ -208,7 +208,7 @@ public class R9_1 extends AppCompatActivity {
                 }
 
                 else {
-                    Funciones.simulateErrorProgress(R9_1.this, BT_9_1_2);
+                    Funciones.setErrorLabel(R9_1.this, BT_9_1_2);
                     funcion.citaCamposVacios(getApplicationContext(), getString(R.string.citaCamposVacios));
                 }
             }

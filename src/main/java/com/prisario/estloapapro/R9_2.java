@@ -55,7 +55,7 @@ public class R9_2 extends AppCompatActivity {
                 // 1 prints the year as entered, 2 puts the sinFecha string in its place, and any
                 // other value shows the empty-fields message and keeps the previous citation.
                 if (leo.cinco(apAutor, inAutor, ano, nomMans, estado) == 1) {
-                    Funciones.simulateSuccessProgress(R9_2.this, BT_9_2);
+                    Funciones.setSuccessLabel(R9_2.this, BT_9_2);
                     // Example: "Smith", "J", "2020", "Notes", "Unpublished" gives "Smith, J.
                     // (2020). <i>Notes</i>. Unpublished." Field text is parsed by Html.fromHtml
                     // together with the tags.
@@ -70,7 +70,7 @@ public class R9_2 extends AppCompatActivity {
                 }
 
                 else if (leo.cinco(apAutor, inAutor, ano, nomMans, estado) == 2) {
-                    Funciones.simulateSuccessProgress(R9_2.this, BT_9_2);
+                    Funciones.setSuccessLabel(R9_2.this, BT_9_2);
                     r1.setText(Html.fromHtml(
                             apAutor.getText() + ", "
                                     + inAutor.getText() + ". "
@@ -82,7 +82,7 @@ public class R9_2 extends AppCompatActivity {
                 }
 
                 else {
-                    Funciones.simulateErrorProgress(R9_2.this, BT_9_2);
+                    Funciones.setErrorLabel(R9_2.this, BT_9_2);
                     funcion.citaCamposVacios(getApplicationContext(), getString(R.string.citaCamposVacios));
                 }
             }

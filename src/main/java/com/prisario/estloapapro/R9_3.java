@@ -53,7 +53,7 @@ public class R9_3 extends AppCompatActivity {
                 // 1 prints the year as entered, 2 puts the sinFecha string in its place, and any
                 // other value shows the empty-fields message and keeps the previous citation.
                 if (leo.r9_3(apAutor, inAutor, ano, nomEst) == 1) {
-                    Funciones.simulateSuccessProgress(R9_3.this, BT_9_3);
+                    Funciones.setSuccessLabel(R9_3.this, BT_9_3);
                     // Example: "Smith", "J", "2020", "Survey" gives "Smith, J. (2020).
                     // <i>Survey</i>. " + h_9_3_1 + "."
                     r1.setText(Html.fromHtml(
@@ -67,7 +67,7 @@ public class R9_3 extends AppCompatActivity {
                 }
 
                 else if (leo.r9_3(apAutor, inAutor, ano, nomEst) == 2) {
-                    Funciones.simulateSuccessProgress(R9_3.this, BT_9_3);
+                    Funciones.setSuccessLabel(R9_3.this, BT_9_3);
                     r1.setText(Html.fromHtml(
                             apAutor.getText() + ", "
                                     + inAutor.getText() + ". "
@@ -79,7 +79,7 @@ public class R9_3 extends AppCompatActivity {
                 }
 
                 else {
-                    Funciones.simulateErrorProgress(R9_3.this, BT_9_3);
+                    Funciones.setErrorLabel(R9_3.this, BT_9_3);
                     funcion.citaCamposVacios(getApplicationContext(), getString(R.string.citaCamposVacios));
                 }
             }

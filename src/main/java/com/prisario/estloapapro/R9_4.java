@@ -55,7 +55,7 @@ public class R9_4 extends AppCompatActivity {
                 // 1 prints the year as entered, 2 puts the sinFecha string in its place, and any
                 // other value shows the empty-fields message and keeps the previous citation.
                 if (leo.cinco(apAutor, inAutor, ano, trabajo, url) == 1) {
-                    Funciones.simulateSuccessProgress(R9_4.this, BT_9_4);
+                    Funciones.setSuccessLabel(R9_4.this, BT_9_4);
                     // Example: "Smith", "J", "2020", "Report", "example.org/r" gives "Smith, J.
                     // (2020). <i>Report</i>. " + urlRecuperado + " example.org/r". The URL ends
                     // the citation with no closing period.
@@ -70,7 +70,7 @@ public class R9_4 extends AppCompatActivity {
                 }
 
                 else if (leo.cinco(apAutor, inAutor, ano, trabajo, url) == 2) {
-                    Funciones.simulateSuccessProgress(R9_4.this, BT_9_4);
+                    Funciones.setSuccessLabel(R9_4.this, BT_9_4);
                     r1.setText(Html.fromHtml(
                             apAutor.getText() + ", "
                                     + inAutor.getText() + ". "
@@ -82,7 +82,7 @@ public class R9_4 extends AppCompatActivity {
                 }
 
                 else {
-                    Funciones.simulateErrorProgress(R9_4.this, BT_9_4);
+                    Funciones.setErrorLabel(R9_4.this, BT_9_4);
                     funcion.citaCamposVacios(getApplicationContext(), getString(R.string.citaCamposVacios));
                 }
             }

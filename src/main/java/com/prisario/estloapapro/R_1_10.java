@@ -66,7 +66,7 @@ public class R_1_10 extends AppCompatActivity{
                     // fields. The second call only happens when the first did not return 1.
                     if (leo.r_1_9(apAutor, inAutor, dia, mes, ano,
                             titArt, nombrePeriodico, url) == 1) {
-                        Funciones.simulateSuccessProgress(R_1_10.this, BT_1_10);
+                        Funciones.setSuccessLabel(R_1_10.this, BT_1_10);
                         // Spanish order: day 5, month mayo, year 2020 gives "(5 de mayo de 2020)".
                         // The month is inserted exactly as typed.
                         r1.setText(Html.fromHtml(apAutor.getText() + ", " + inAutor.getText() + ". (" + dia.getText() +
@@ -77,7 +77,7 @@ public class R_1_10 extends AppCompatActivity{
                         funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                     } else if (leo.r_1_9(apAutor, inAutor, dia, mes, ano,
                             titArt, nombrePeriodico, url) == 2) {
-                        Funciones.simulateSuccessProgress(R_1_10.this, BT_1_10);
+                        Funciones.setSuccessLabel(R_1_10.this, BT_1_10);
                         r1.setText(Html.fromHtml(apAutor.getText() + ", " + inAutor.getText() + ". (" +
                                 getString(R.string.sinFecha) + "). " +
                                 titArt.getText() + ". <i>" + nombrePeriodico.getText() +
@@ -86,13 +86,13 @@ public class R_1_10 extends AppCompatActivity{
 
                         funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                     } else {
-                        Funciones.simulateErrorProgress(R_1_10.this, BT_1_10);
+                        Funciones.setErrorLabel(R_1_10.this, BT_1_10);
                         funcion.citaCamposVacios(getApplicationContext(), getString(R.string.citaCamposVacios));
                     }
                 } else {
                     if (leo.r_1_9(apAutor, inAutor, dia, mes, ano,
                             titArt, nombrePeriodico, url) == 1) {
-                        Funciones.simulateSuccessProgress(R_1_10.this, BT_1_10);
+                        Funciones.setSuccessLabel(R_1_10.this, BT_1_10);
                         // English order: day 5, month May, year 2020 gives "(2020, May 5)". In
                         // this branch the newspaper name is followed by a comma, where the Spanish
                         // branch uses a period.
@@ -104,7 +104,7 @@ public class R_1_10 extends AppCompatActivity{
                         funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                     } else if (leo.r_1_9(apAutor, inAutor, dia, mes, ano,
                             titArt, nombrePeriodico, url) == 2) {
-                        Funciones.simulateSuccessProgress(R_1_10.this, BT_1_10);
+                        Funciones.setSuccessLabel(R_1_10.this, BT_1_10);
                         // The no-date text comes from string resources, so its wording follows the
                         // locale even though both language branches build the same shape here.
                         r1.setText(Html.fromHtml(apAutor.getText() + ", " + inAutor.getText() + ". (" +
@@ -114,7 +114,7 @@ public class R_1_10 extends AppCompatActivity{
 
                         funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                     } else {
-                        Funciones.simulateErrorProgress(R_1_10.this, BT_1_10);
+                        Funciones.setErrorLabel(R_1_10.this, BT_1_10);
                         funcion.citaCamposVacios(getApplicationContext(), getString(R.string.citaCamposVacios));
                     }
                 }

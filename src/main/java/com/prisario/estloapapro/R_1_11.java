@@ -81,7 +81,7 @@ public class R_1_11 extends AppCompatActivity {
                 // the first did not return 1.
                 if (leo.r_1_11_1(apAutor1, inAutor1, ano1, titArt1, nombreRevista1,
                         vol1, numero1, pag1) == 1) {
-                    Funciones.simulateSuccessProgress(R_1_11.this, BT_1_11_1);
+                    Funciones.setSuccessLabel(R_1_11.this, BT_1_11_1);
                     // "(Eds.)" is a fixed literal placed after the name, while the edition label
                     // in brackets comes from string resources and so follows the locale.
                     r1.setText(Html.fromHtml(apAutor1.getText() + ", " + inAutor1.getText() + ". (Eds.). (" +
@@ -93,7 +93,7 @@ public class R_1_11 extends AppCompatActivity {
                     funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                 } else if (leo.r_1_11_1(apAutor1, inAutor1, ano1, titArt1,
                         nombreRevista1, vol1, numero1, pag1) == 2) {
-                    Funciones.simulateSuccessProgress(R_1_11.this, BT_1_11_1);
+                    Funciones.setSuccessLabel(R_1_11.this, BT_1_11_1);
                     r1.setText(Html.fromHtml(apAutor1.getText() + ", " + inAutor1.getText() + ". (Eds.). (" +
                             getString(R.string.sinFecha) + "). " + titArt1.getText() + " [" +
                             getString(R.string.h_1_11_edicion) + "]. <i>" + nombreRevista1.getText() +
@@ -102,7 +102,7 @@ public class R_1_11 extends AppCompatActivity {
 
                     funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                 } else {
-                    Funciones.simulateErrorProgress(R_1_11.this, BT_1_11_1);
+                    Funciones.setErrorLabel(R_1_11.this, BT_1_11_1);
                     funcion.citaCamposVacios(getApplicationContext(), getString(R.string.citaCamposVacios));
                 }
             }
@@ -146,7 +146,7 @@ public class R_1_11 extends AppCompatActivity {
                 // Tab two has no date field, so only a result of 1 is a success. Any other value,
                 // 2 included, is treated as missing fields.
                 if (leo.r_1_11_2(titArt2, nombreRevista2, vol2, numero2, pag2) == 1) {
-                    Funciones.simulateSuccessProgress(R_1_11.this, BT_1_11_2);
+                    Funciones.setSuccessLabel(R_1_11.this, BT_1_11_2);
                     // Output starts at the title. No author, editor or date part is produced for
                     // this tab.
                     r2.setText(Html.fromHtml(titArt2.getText() + " [" + getString(R.string.h_1_11_edicion) +
@@ -154,7 +154,7 @@ public class R_1_11 extends AppCompatActivity {
                             " (" + numero2.getText() + "), " + pag2.getText() + "."));
                     funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                 } else {
-                    Funciones.simulateErrorProgress(R_1_11.this, BT_1_11_2);
+                    Funciones.setErrorLabel(R_1_11.this, BT_1_11_2);
                     funcion.citaCamposVacios(getApplicationContext(), getString(R.string.citaCamposVacios));
                 }
             }

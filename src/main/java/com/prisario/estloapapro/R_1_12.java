@@ -50,20 +50,20 @@ public class R_1_12 extends AppCompatActivity {
             public void onClick(View v) {
                 // 1: all fields filled, 2: everything but the date filled
                 if (leo.r_1_12(apAutor, inAutor, ano, titArt, nombreRevista, vol, num, pag, doi) == 1) {
-                    Funciones.simulateSuccessProgress(R_1_12.this, BT_1_12);
+                    Funciones.setSuccessLabel(R_1_12.this, BT_1_12);
                     // Html.fromHtml turns the <i> tags into an italic span, and the rest is field
                     // text joined with fixed punctuation. For example: "Author, A. (2020). Title
                     // [label]. Journal, 4(2), pp. 10-20. doi: x".
                     r1.setText(Html.fromHtml(apAutor.getText() + ", " + inAutor.getText() + ". (" + ano.getText() + "). " + titArt.getText() + " [" + getString(R.string.monografia) + "]. <i>" + nombreRevista.getText() + "</i>, " + vol.getText() + "(" + num.getText() + "), pp. " + pag.getText() + ". doi: " + doi.getText()));
                     funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                 } else if (leo.r_1_12(apAutor, inAutor, ano, titArt, nombreRevista, vol, num, pag, doi) == 2) {
-                    Funciones.simulateSuccessProgress(R_1_12.this, BT_1_12);
+                    Funciones.setSuccessLabel(R_1_12.this, BT_1_12);
                     // Same layout as the full citation, with the sinFecha string in place of the
                     // year.
                     r1.setText(Html.fromHtml(apAutor.getText() + ", " + inAutor.getText() + ". (" + getString(R.string.sinFecha) + "). " + titArt.getText() + " [" + getString(R.string.monografia) + "]. <i>" + nombreRevista.getText() + "</i>, " + vol.getText() + "(" + num.getText() + "), pp. " + pag.getText() + ". doi: " + doi.getText()));
                     funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                 } else {
-                    Funciones.simulateErrorProgress(R_1_12.this, BT_1_12);
+                    Funciones.setErrorLabel(R_1_12.this, BT_1_12);
                     funcion.citaCamposVacios(getApplicationContext(), getString(R.string.citaCamposVacios));
                 }
             }
@@ -71,7 +71,7 @@ public class R_1_12 extends AppCompatActivity {
         BT_1_12.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                // Puts the button back to its initial look after a success or error progress
+                // Puts the button back to its initial look after a success or error label
                 // before the fields are emptied.
                 Funciones.initButton(R_1_12.this, BT_1_12);
                 apAutor.setText(null);

@@ -64,18 +64,18 @@ public class R_1_13 extends AppCompatActivity {
             public void onClick(View v) {
                 // 1: all fields filled, 2: everything but the date filled
                 if (leo.nueve(apAutor1, inAutor1, ano1, nomMaterial1, nombrePub1, vol1, numero1, pag1, doi1) == 1) {
-                    Funciones.simulateSuccessProgress(R_1_13.this, BT_1_13_1);
+                    Funciones.setSuccessLabel(R_1_13.this, BT_1_13_1);
                     // The material name is followed by the bracketed h_1_13_3 label, and the
                     // publication name is wrapped in <i> so Html.fromHtml renders it in italics.
                     r1.setText(Html.fromHtml(apAutor1.getText() + ", " + inAutor1.getText() + ". (" + ano1.getText() + "). " + nomMaterial1.getText() + " [" + getString(R.string.h_1_13_3) + "]. <i>" + nombrePub1.getText() + "</i>, " + vol1.getText() + " (" + numero1.getText() + "), " + pag1.getText() + ". doi: " + doi1.getText()));
                     funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                 } else if (leo.nueve(apAutor1, inAutor1, ano1, nomMaterial1, nombrePub1, vol1, numero1, pag1, doi1) == 2) {
-                    Funciones.simulateSuccessProgress(R_1_13.this, BT_1_13_1);
+                    Funciones.setSuccessLabel(R_1_13.this, BT_1_13_1);
                     // Same as the dated form, but the sinFecha string stands in for the year.
                     r1.setText(Html.fromHtml(apAutor1.getText() + ", " + inAutor1.getText() + ". (" + getString(R.string.sinFecha) + "). " + nomMaterial1.getText() + " [" + getString(R.string.h_1_13_3) + "]. <i>" + nombrePub1.getText() + "</i>, " + vol1.getText() + " (" + numero1.getText() + "), " + pag1.getText() + ". doi: " + doi1.getText()));
                     funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                 } else {
-                    Funciones.simulateErrorProgress(R_1_13.this, BT_1_13_1);
+                    Funciones.setErrorLabel(R_1_13.this, BT_1_13_1);
                     funcion.citaCamposVacios(getApplicationContext(), getString(R.string.citaCamposVacios));
                 }
             }
@@ -131,16 +131,16 @@ public class R_1_13 extends AppCompatActivity {
                 // year comes after them. For example: "Name [label]. (2020). Journal, 4(2), 10-20.
                 // doi: x".
                 if (leo.siete(nomMaterial2, ano2, nombrePub2, vol2, numero2, pag2, doi2) == 1) {
-                    Funciones.simulateSuccessProgress(R_1_13.this, BT_1_13_2);
+                    Funciones.setSuccessLabel(R_1_13.this, BT_1_13_2);
                     r2.setText(Html.fromHtml(nomMaterial2.getText() + " [" + getString(R.string.h_1_13_3) + "]. (" + ano2.getText() + "). <i>" + nombrePub2.getText() + "</i>, " + vol2.getText() + "(" + numero2.getText() + "), " + pag2.getText() + ". doi: " + doi2.getText()));
                     funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                 } else if (leo.siete(nomMaterial2, ano2, nombrePub2, vol2, numero2, pag2, doi2) == 2) {
-                    Funciones.simulateSuccessProgress(R_1_13.this, BT_1_13_2);
+                    Funciones.setSuccessLabel(R_1_13.this, BT_1_13_2);
                     // Undated variant: the sinFecha string takes the year's place after the label.
                     r2.setText(Html.fromHtml(nomMaterial2.getText() + " [" + getString(R.string.h_1_13_3) + "]. (" + getString(R.string.sinFecha) + "). <i>" + nombrePub2.getText() + "</i>, " + vol2.getText() + "(" + numero2.getText() + "), " + pag2.getText() + ". doi: " + doi2.getText()));
                     funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                 } else {
-                    Funciones.simulateErrorProgress(R_1_13.this, BT_1_13_2);
+                    Funciones.setErrorLabel(R_1_13.this, BT_1_13_2);
                     funcion.citaCamposVacios(getApplicationContext(), getString(R.string.citaCamposVacios));
                 }
             }

@@ -68,7 +68,7 @@ public class R_1_14 extends AppCompatActivity {
                 // other value is treated as missing fields. The else-if calls ocho again, so both
                 // calls must agree for the same unchanged fields.
                 if (leo.ocho(apAutor1,inAutor1,ano1,titArt1,nombrePub1,vol1,numero1,pag1) == 1){
-                    Funciones.simulateSuccessProgress(R_1_14.this, BT_1_14_1);
+                    Funciones.setSuccessLabel(R_1_14.this, BT_1_14_1);
                     // Fields Surname, A, 2020, Title, Journal, 5, 2, 10-12 give "Surname, A.
                     // (2020). Title [resumen string]. Journal, 5(2), 10-12." with Journal in
                     // italics. Field text is passed to Html.fromHtml as typed, so markup entered
@@ -77,13 +77,13 @@ public class R_1_14 extends AppCompatActivity {
                     funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
 
                 }else if(leo.ocho(apAutor1,inAutor1,ano1,titArt1,nombrePub1,vol1,numero1,pag1) == 2){
-                    Funciones.simulateSuccessProgress(R_1_14.this, BT_1_14_1);
+                    Funciones.setSuccessLabel(R_1_14.this, BT_1_14_1);
                     r1.setText(Html.fromHtml(apAutor1.getText()+", "+inAutor1.getText()+". " + "("+ getString(R.string.sinFecha)+"). "+ titArt1.getText()+" ["+ getString(R.string.resumen)+"]. <i>"+ nombrePub1.getText()+ "</i>, "+vol1.getText()+"("+numero1.getText()+"), "+pag1.getText()+"."));
                     funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
 
                 }else {
 
-                    Funciones.simulateErrorProgress(R_1_14.this, BT_1_14_1);
+                    Funciones.setErrorLabel(R_1_14.this, BT_1_14_1);
 
                     funcion.citaCamposVacios(getApplicationContext(), getString(R.string.citaCamposVacios));
                 }
@@ -144,7 +144,7 @@ public class R_1_14 extends AppCompatActivity {
                 // through nueve, which also receives the URL field.
                 if (leo.nueve(apAutor2,inAutor2,ano2,titArt2,nombrePub2,vol2,numero2,pag2,url) == 1){
 
-                    Funciones.simulateSuccessProgress(R_1_14.this, BT_1_14_2);
+                    Funciones.setSuccessLabel(R_1_14.this, BT_1_14_2);
                     // Unlike the first tab there is no bracketed resumen tag, and the h_1_14
                     // string plus the URL follow the pages.
                     r2.setText(Html.fromHtml(apAutor2.getText()+", "+inAutor2.getText()+". " + "("+ano2.getText()+"). "+titArt2.getText()+". <i>"+nombrePub2.getText()+"</i>, "+vol2.getText()+"("+numero2.getText()+"), "+pag2.getText()+". "+ getString(R.string.h_1_14)+" "+url.getText()));
@@ -152,13 +152,13 @@ public class R_1_14 extends AppCompatActivity {
 
                 }else if(leo.nueve(apAutor2,inAutor2,ano2,titArt2,nombrePub2,vol2,numero2,pag2,url) == 2){
 
-                    Funciones.simulateSuccessProgress(R_1_14.this, BT_1_14_2);
+                    Funciones.setSuccessLabel(R_1_14.this, BT_1_14_2);
                     r2.setText(Html.fromHtml(apAutor2.getText()+", "+inAutor2.getText()+". " + "("+ getString(R.string.sinFecha)+"). "+titArt2.getText()+". <i>"+nombrePub2.getText()+"</i>, "+vol2.getText()+"("+numero2.getText()+"), "+pag2.getText()+". "+ getString(R.string.h_1_14)+" "+url.getText()));
                     funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
 
                 }else {
 
-                    Funciones.simulateErrorProgress(R_1_14.this, BT_1_14_2);
+                    Funciones.setErrorLabel(R_1_14.this, BT_1_14_2);
                     funcion.citaCamposVacios(getApplicationContext(), getString(R.string.citaCamposVacios));
                 }
 

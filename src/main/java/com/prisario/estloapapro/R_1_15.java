@@ -58,14 +58,14 @@ public class R_1_15 extends AppCompatActivity {
                 // click can run it up to four times, and all calls must agree.
                 if (leo.r_1_15(apAutor,inAutor,ano,titArt,nombrePub,vol,num,pag,bd,numAcceso) == 1){
 
-                    Funciones.simulateSuccessProgress(R_1_15.this, BT_1_15);
+                    Funciones.setSuccessLabel(R_1_15.this, BT_1_15);
                     // Pages always get a "pp. " prefix. For example, 10-12 with database X gives
                     // "pp. 10-12. recuperadoBD string X. (h_1_15 string accession)".
                     r1.setText(Html.fromHtml(apAutor.getText()+", "+inAutor.getText()+". "+"("+ano.getText()+"). "+titArt.getText()+". <i>"+nombrePub.getText()+"</i>, "+vol.getText()+"("+num.getText()+"), "+"pp. "+pag.getText()+". "+getString(R.string.recuperadoBD)+" "+bd.getText()+". ("+getString(R.string.h_1_15)+" "+numAcceso.getText()+")"));
                     funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
 
                 }else if(leo.r_1_15(apAutor,inAutor,ano,titArt,nombrePub,vol,num,pag,bd,numAcceso) == 2){
-                    Funciones.simulateSuccessProgress(R_1_15.this, BT_1_15);
+                    Funciones.setSuccessLabel(R_1_15.this, BT_1_15);
                     // The literal 000000 replaces whatever the accession field holds, so its text
                     // is never read here.
                     r1.setText(Html.fromHtml(apAutor.getText()+", "+inAutor.getText()+". "+"("+ano.getText()+"). "+titArt.getText()+". <i>"+nombrePub.getText()+"</i>, "+vol.getText()+"("+num.getText()+"), "+"pp. "+pag.getText()+". "+getString(R.string.recuperadoBD)+" "+bd.getText()+". ("+getString(R.string.h_1_15)+" 000000)"));
@@ -73,17 +73,17 @@ public class R_1_15 extends AppCompatActivity {
 
                 }else if(leo.r_1_15(apAutor,inAutor,ano,titArt,nombrePub,vol,num,pag,bd,numAcceso) == 3){
 
-                    Funciones.simulateSuccessProgress(R_1_15.this, BT_1_15);
+                    Funciones.setSuccessLabel(R_1_15.this, BT_1_15);
                     r1.setText(Html.fromHtml(apAutor.getText()+", "+inAutor.getText()+". "+"("+ getString(R.string.sinFecha)+"). "+titArt.getText()+". <i>"+nombrePub.getText()+"</i>, "+vol.getText()+"("+num.getText()+"), "+"pp. "+pag.getText()+". "+getString(R.string.recuperadoBD)+" "+bd.getText()+". ("+getString(R.string.h_1_15)+" "+numAcceso.getText()+")"));
                     funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
 
                 }else if(leo.r_1_15(apAutor,inAutor,ano,titArt,nombrePub,vol,num,pag,bd,numAcceso) == 4){
-                    Funciones.simulateSuccessProgress(R_1_15.this, BT_1_15);
+                    Funciones.setSuccessLabel(R_1_15.this, BT_1_15);
                     r1.setText(Html.fromHtml(apAutor.getText()+", "+inAutor.getText()+". "+"("+ getString(R.string.sinFecha)+"). "+titArt.getText()+". <i>"+nombrePub.getText()+"</i>, "+vol.getText()+"("+num.getText()+"), "+"pp. "+pag.getText()+". "+getString(R.string.recuperadoBD)+" "+bd.getText()+". ("+getString(R.string.h_1_15)+" 000000)"));
                     funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
 
                 }else {
-                    Funciones.simulateErrorProgress(R_1_15.this, BT_1_15);
+                    Funciones.setErrorLabel(R_1_15.this, BT_1_15);
 
                     funcion.citaCamposVacios(getApplicationContext(), getString(R.string.citaCamposVacios));
                 }

@@ -49,12 +49,12 @@ public class R_1_5 extends AppCompatActivity {
                 // Only a result of 1 counts as success. There is no no-date branch because no date
                 // is ever typed.
                 if (leo.r_1_5(apAutor, inAutor, titArt, nombreRevista, url) == 1) {
-                    Funciones.simulateSuccessProgress(R_1_5.this, BT_1_5);
+                    Funciones.setSuccessLabel(R_1_5.this, BT_1_5);
                     r1.setText(Html.fromHtml(apAutor.getText() + ", " + inAutor.getText() + ". (" + getString(R.string.h_1_5_prensa) + "). " + titArt.getText() + ". <i>" + nombreRevista.getText() + "</i>. " + getString(R.string.urlRecuperado) + " " + url.getText()));
                     funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                 }
                 else {
-                    Funciones.simulateErrorProgress(R_1_5.this, BT_1_5);
+                    Funciones.setErrorLabel(R_1_5.this, BT_1_5);
                     funcion.citaCamposVacios(getApplicationContext(), getString(R.string.citaCamposVacios));
                 }
             }

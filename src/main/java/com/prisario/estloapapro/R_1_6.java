@@ -56,7 +56,7 @@ public class R_1_6 extends AppCompatActivity {
                     // Result 1 uses the typed date and result 2 replaces the whole date with
                     // sinFecha. Any other result shows the empty-fields message instead.
                     if (leo.r_1_6(apAutor, inAutor, ano, mes, titArt, nombreRevista, vol, numero, pag) == 1) {
-                        Funciones.simulateSuccessProgress(R_1_6.this, BT_1_6);
+                        Funciones.setSuccessLabel(R_1_6.this, BT_1_6);
                         // Spanish example: "Pérez, J. (marzo, 2020). Título. <i>Revista</i>, 12
                         // (3), 45-50." renders with only the journal name in italics. Field text
                         // goes through the same HTML parser as the tags.
@@ -68,7 +68,7 @@ public class R_1_6 extends AppCompatActivity {
                                 + "), " + pag.getText() + "."));
                         funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                     } else if (leo.r_1_6(apAutor, inAutor, ano, mes, titArt, nombreRevista, vol, numero, pag) == 2) {
-                        Funciones.simulateSuccessProgress(R_1_6.this, BT_1_6);
+                        Funciones.setSuccessLabel(R_1_6.this, BT_1_6);
                         // The parentheses hold only the sinFecha string, so neither the month nor
                         // the year appears.
                         r1.setText(Html.fromHtml(apAutor.getText()
@@ -81,12 +81,12 @@ public class R_1_6 extends AppCompatActivity {
                     } else {
                         // Nothing is written to r1 on this path, so a reference generated earlier
                         // stays visible.
-                        Funciones.simulateErrorProgress(R_1_6.this, BT_1_6);
+                        Funciones.setErrorLabel(R_1_6.this, BT_1_6);
                         funcion.citaCamposVacios(getApplicationContext(), getString(R.string.citaCamposVacios));
                     }
                 } else {
                     if (leo.r_1_6(apAutor, inAutor, ano, mes, titArt, nombreRevista, vol, numero, pag) == 1) {
-                        Funciones.simulateSuccessProgress(R_1_6.this, BT_1_6);
+                        Funciones.setSuccessLabel(R_1_6.this, BT_1_6);
                         // Other locales differ only in date order, giving "(2020, March)" instead
                         // of "(March, 2020)".
                         r1.setText(Html.fromHtml(apAutor.getText()
@@ -97,7 +97,7 @@ public class R_1_6 extends AppCompatActivity {
                                 + "), " + pag.getText() + "."));
                         funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                     } else if (leo.r_1_6(apAutor, inAutor, ano, mes, titArt, nombreRevista, vol, numero, pag) == 2) {
-                        Funciones.simulateSuccessProgress(R_1_6.this, BT_1_6);
+                        Funciones.setSuccessLabel(R_1_6.this, BT_1_6);
                         r1.setText(Html.fromHtml(apAutor.getText()
                                 + ", " + inAutor.getText() + ". ("
                                 + getString(R.string.sinFecha)
@@ -106,7 +106,7 @@ public class R_1_6 extends AppCompatActivity {
                                 + "), " + pag.getText() + "."));
                         funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                     } else {
-                        Funciones.simulateErrorProgress(R_1_6.this, BT_1_6);
+                        Funciones.setErrorLabel(R_1_6.this, BT_1_6);
                         funcion.citaCamposVacios(getApplicationContext(), getString(R.string.citaCamposVacios));
                     }
                 }

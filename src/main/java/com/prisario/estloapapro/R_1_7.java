@@ -52,7 +52,7 @@ public class R_1_7 extends AppCompatActivity {
                     // Result 1 keeps the typed date and result 2 swaps it for sinFecha. Any other
                     // result reports empty fields and leaves r1 unchanged.
                     if (leo.r_1_7(apAutor, inAutor, ano, mes, titArt, nombreRevista, url) == 1) {
-                        Funciones.simulateSuccessProgress(R_1_7.this, BT_1_7);
+                        Funciones.setSuccessLabel(R_1_7.this, BT_1_7);
                         // Example: "Pérez, J. (marzo, 2020). Título. <i>Revista</i>. " followed by
                         // urlRecuperado, a space and the URL. No period is added after the URL.
                         r1.setText(Html.fromHtml(apAutor.getText()
@@ -62,7 +62,7 @@ public class R_1_7 extends AppCompatActivity {
                                 + "</i>. " + getString(R.string.urlRecuperado) + " " + url.getText()));
                         funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                     } else if (leo.r_1_7(apAutor, inAutor, ano, mes, titArt, nombreRevista, url) == 2) {
-                        Funciones.simulateSuccessProgress(R_1_7.this, BT_1_7);
+                        Funciones.setSuccessLabel(R_1_7.this, BT_1_7);
                         r1.setText(Html.fromHtml(apAutor.getText()
                                 + ", " + inAutor.getText() + ". ("
                                 + getString(R.string.sinFecha)
@@ -71,12 +71,12 @@ public class R_1_7 extends AppCompatActivity {
                                 + " " + url.getText()));
                         funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                     } else {
-                        Funciones.simulateErrorProgress(R_1_7.this, BT_1_7);
+                        Funciones.setErrorLabel(R_1_7.this, BT_1_7);
                         funcion.citaCamposVacios(getApplicationContext(), getString(R.string.citaCamposVacios));
                     }
                 } else {
                     if (leo.r_1_7(apAutor, inAutor, ano, mes, titArt, nombreRevista, url) == 1) {
-                        Funciones.simulateSuccessProgress(R_1_7.this, BT_1_7);
+                        Funciones.setSuccessLabel(R_1_7.this, BT_1_7);
                         // For other locales the date reads "(2020, March)", and the rest matches
                         // the Spanish branch.
                         r1.setText(Html.fromHtml(apAutor.getText()
@@ -86,7 +86,7 @@ public class R_1_7 extends AppCompatActivity {
                                 + "</i>. " + getString(R.string.urlRecuperado) + " " + url.getText()));
                         funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                     } else if (leo.r_1_7(apAutor, inAutor, ano, mes, titArt, nombreRevista, url) == 2) {
-                        Funciones.simulateSuccessProgress(R_1_7.this, BT_1_7);
+                        Funciones.setSuccessLabel(R_1_7.this, BT_1_7);
                         r1.setText(Html.fromHtml(apAutor.getText()
                                 + ", " + inAutor.getText() + ". ("
                                 + getString(R.string.sinFecha)
@@ -94,7 +94,7 @@ public class R_1_7 extends AppCompatActivity {
                                 + "</i>. " + getString(R.string.urlRecuperado) + " " + url.getText()));
                         funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                     } else {
-                        Funciones.simulateErrorProgress(R_1_7.this, BT_1_7);
+                        Funciones.setErrorLabel(R_1_7.this, BT_1_7);
                         funcion.citaCamposVacios(getApplicationContext(), getString(R.string.citaCamposVacios));
                     }
                 }

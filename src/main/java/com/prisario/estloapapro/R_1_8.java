@@ -51,7 +51,7 @@ public class R_1_8 extends AppCompatActivity {
                     // Result 1 uses the typed date and result 2 substitutes sinFecha. Any other
                     // value shows the empty-fields message and leaves r1 as it was.
                     if (leo.r_1_8(titArt, ano, mes, nombrePag, url) == 1) {
-                        Funciones.simulateSuccessProgress(R_1_8.this, BT_1_8);
+                        Funciones.setSuccessLabel(R_1_8.this, BT_1_8);
                         // Example: "Título. (marzo, 2020). <i>Sitio</i>. " followed by
                         // urlRecuperado, a space and the URL, with no trailing period.
                         r1.setText(Html.fromHtml(titArt.getText()
@@ -59,30 +59,30 @@ public class R_1_8 extends AppCompatActivity {
                                 + "). <i>" + nombrePag.getText() + "</i>. " + getString(R.string.urlRecuperado) + " " + url.getText()));
                         funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                     } else if (leo.r_1_8(titArt, ano, mes, nombrePag, url) == 2) {
-                        Funciones.simulateSuccessProgress(R_1_8.this, BT_1_8);
+                        Funciones.setSuccessLabel(R_1_8.this, BT_1_8);
                         r1.setText(Html.fromHtml(titArt.getText()
                                 + ". (" + getString(R.string.sinFecha) + "). <i>" + nombrePag.getText() + "</i>. " + getString(R.string.urlRecuperado) + " " + url.getText()));
                         funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                     } else {
-                        Funciones.simulateErrorProgress(R_1_8.this, BT_1_8);
+                        Funciones.setErrorLabel(R_1_8.this, BT_1_8);
                         funcion.citaCamposVacios(getApplicationContext(), getString(R.string.citaCamposVacios));
                     }
                 } else {
                     if (leo.r_1_8(titArt, ano, mes, nombrePag, url) == 1) {
-                        Funciones.simulateSuccessProgress(R_1_8.this, BT_1_8);
+                        Funciones.setSuccessLabel(R_1_8.this, BT_1_8);
                         r1.setText(Html.fromHtml(titArt.getText()
                                 + ". (" + ano.getText() + ", " + mes.getText()
                                 + "). <i>" + nombrePag.getText() + "</i>. " + getString(R.string.urlRecuperado) + " " + url.getText()));
                         funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                     } else if (leo.r_1_8(titArt, ano, mes, nombrePag, url) == 2) {
-                        Funciones.simulateSuccessProgress(R_1_8.this, BT_1_8);
+                        Funciones.setSuccessLabel(R_1_8.this, BT_1_8);
                         // The date parentheses contain only sinFecha, so the typed month and year
                         // are dropped.
                         r1.setText(Html.fromHtml(titArt.getText()
                                 + ". (" + getString(R.string.sinFecha) + "). <i>" + nombrePag.getText() + "</i>. " + getString(R.string.urlRecuperado) + " " + url.getText()));
                         funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                     } else {
-                        Funciones.simulateErrorProgress(R_1_8.this, BT_1_8);
+                        Funciones.setErrorLabel(R_1_8.this, BT_1_8);
                         funcion.citaCamposVacios(getApplicationContext(), getString(R.string.citaCamposVacios));
                     }
                 }

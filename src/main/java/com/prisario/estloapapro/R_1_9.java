@@ -59,7 +59,7 @@ public class R_1_9 extends AppCompatActivity {
                     // run the check twice, because the else branch calls it again.
                     if (leo.r_1_9(apAutor, inAutor, dia, mes, ano, titArt, nombrePeriodico, pag) == 1) {
                         //se ha rellenado todos los datos correctamente
-                        Funciones.simulateSuccessProgress(R_1_9.this, BT_1_9);
+                        Funciones.setSuccessLabel(R_1_9.this, BT_1_9);
                         // Field text is joined into HTML without escaping, so markup typed into
                         // any field is rendered as well. Example output: "Apellido, N. (D de M de
                         // A). Título. Periódico, pp. P." with the newspaper name in italics.
@@ -68,30 +68,30 @@ public class R_1_9 extends AppCompatActivity {
                     } else {
                         if (leo.r_1_9(apAutor, inAutor, dia, mes, ano, titArt, nombrePeriodico, pag) == 2) {
                             //Se ha rellenado todos los campos con editText pero el del día, mes y año están vacíos
-                            Funciones.simulateSuccessProgress(R_1_9.this, BT_1_9);
+                            Funciones.setSuccessLabel(R_1_9.this, BT_1_9);
                             r1.setText(Html.fromHtml(apAutor.getText() + ", " + inAutor.getText() + ". (" + getString(R.string.sinFecha) + "). " + titArt.getText() + ". <i>" + nombrePeriodico.getText() + "</i>, pp. " + (pag.getText()) + "."));
                             funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                         } else {
-                            Funciones.simulateErrorProgress(R_1_9.this, BT_1_9);
+                            Funciones.setErrorLabel(R_1_9.this, BT_1_9);
                             //Si hay editText vacíos
                             funcion.citaCamposVacios(getApplicationContext(), getString(R.string.citaCamposVacios));
                         }
                     }
                 }else{
                     if (leo.r_1_9(apAutor, inAutor, dia, mes, ano, titArt, nombrePeriodico, pag) == 1) {
-                        Funciones.simulateSuccessProgress(R_1_9.this, BT_1_9);
+                        Funciones.setSuccessLabel(R_1_9.this, BT_1_9);
                         // Same fields as the Spanish branch, but the date reads "(A, M D)" instead
                         // of "(D de M de A)".
                         r1.setText(Html.fromHtml(apAutor.getText() + ", " + inAutor.getText() + ". (" + ano.getText() + ", " + mes.getText() + " " + dia.getText()   + "). " + titArt.getText() + ". <i>" + nombrePeriodico.getText() + "</i>, pp. " + (pag.getText()) + "."));
                         funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                     } else {
                         if (leo.r_1_9(apAutor, inAutor, dia, mes, ano, titArt, nombrePeriodico, pag) == 2) {
-                            Funciones.simulateSuccessProgress(R_1_9.this, BT_1_9);
+                            Funciones.setSuccessLabel(R_1_9.this, BT_1_9);
                             r1.setText(Html.fromHtml(apAutor.getText() + ", " + inAutor.getText() + ". (" + getString(R.string.sinFecha) + "). " + titArt.getText() + ". <i>" + nombrePeriodico.getText() + "</i>, pp. " + (pag.getText()) + "."));
                             funcion.citaGenerada(getApplicationContext(), getString(R.string.citaGenerarNueva));
                         } else {
                             //si hay algun editText vacío
-                            Funciones.simulateErrorProgress(R_1_9.this, BT_1_9);
+                            Funciones.setErrorLabel(R_1_9.this, BT_1_9);
                             funcion.citaCamposVacios(getApplicationContext(), getString(R.string.citaCamposVacios));
                         }
                     }
