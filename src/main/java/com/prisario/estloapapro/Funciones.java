@@ -31,15 +31,15 @@ public class Funciones {
     }
 
 
-    public void citaGenerada(Context context, String hora){
-        Toast.makeText(context, hora, Toast.LENGTH_SHORT).show();
+    public void citaGenerada(Context context, String mensaje){
+        Toast.makeText(context, mensaje, Toast.LENGTH_SHORT).show();
     }
 
     /**
      * Same as citaGenerada but shown with LENGTH_LONG.
      */
-    public void citaCamposVacios(Context context, String hora){
-        Toast.makeText(context, hora, Toast.LENGTH_LONG).show();
+    public void citaCamposVacios(Context context, String mensaje){
+        Toast.makeText(context, mensaje, Toast.LENGTH_LONG).show();
     }
 
     public void slideToBack(Context context) {
