@@ -75,7 +75,7 @@ public class R5_2 extends AppCompatActivity {
         final Button BT_5_2_1 = findViewById(R.id.BT_5_2_1);
         // The button is put in its initial state before any listener is attached. The long press
         // calls this again to undo the success or error label.
-        Funciones.initButton((this), BT_5_2_1);
+        Funciones.initButton(this, BT_5_2_1);
         // A result other than 1 makes the else-if call r_5_1 a second time. Code inside the
         // branches should not rely on a single call. Only 1 and 2 produce a citation; any other
         // value shows the empty-fields error.
@@ -179,7 +179,7 @@ public class R5_2 extends AppCompatActivity {
 
         //Button setup, leading to the function ocho.
         final Button BT_5_2_2 = findViewById(R.id.BT_5_2_2);
-        Funciones.initButton((this), BT_5_2_2);
+        Funciones.initButton(this, BT_5_2_2);
         BT_5_2_2.setOnClickListener(new View.OnClickListener() {
             // Field text is concatenated into the HTML without escaping. Any markup typed into a
             // field is interpreted as well, not just the title's <i>. For example, "Surname",
